@@ -1,0 +1,45 @@
+package com.raltaza.prephome.event;
+
+/**
+ * Immutable snapshot of the clicked inbox item; any string may be null, since the constructor
+ * takes values as given.
+ */
+public class InboxItemClickEvent {
+    private String mMessageID;
+    private String mFrom;
+    private String mThreadId;
+    private boolean mIsRead;
+    private String mMessageType;
+
+    public String getmMessageType() {
+        return mMessageType;
+    }
+
+    /**
+     * The thread id parameter is stored as the thread id field despite its spelling.
+     */
+    public InboxItemClickEvent(String mMessageID, String mFrom, String mThredId, boolean mIsRead, String mMessageType) {
+        this.mMessageID = mMessageID;
+        this.mFrom = mFrom;
+        this.mThreadId = mThredId;
+        this.mIsRead = mIsRead;
+        this.mMessageType = mMessageType;
+    }
+
+    public boolean ismIsRead() {
+        return mIsRead;
+    }
+
+    public String getmThreadId() {
+        return mThreadId;
+    }
+
+    public String getmMessageID() {
+        return mMessageID;
+    }
+
+    public String getmFrom() {
+        return mFrom;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.raltaza.prephome.event;
+
+/**
+ * Carries no data; receivers react to the event's type alone.
+ */
+public class PharmacyResponseEvent {
+  public PharmacyResponseEvent() {
+  }
+}

@@ -1,0 +1,12 @@
+package com.raltaza.prephome.event;
+
+/**
+ * Carries no data; receivers react to the event's type alone.
+ */
+public class ScheduleSuccessEvent {
+
+    public ScheduleSuccessEvent(){
+
+    }
+
+}

@@ -1,0 +1,184 @@
+package com.raltaza.prephome.presenter;
+
+import com.raltaza.prephome.application.EPrepApplication;
+import com.raltaza.prephome.contract.WebViewContract;
+import com.raltaza.prephome.model.dashboard.DashBoardResponse;
+import com.raltaza.prephome.model.dashboard.OperationResult;
+import com.raltaza.prephome.network.NetworkErrorHandler;
+import com.raltaza.prephome.network.NetworkManager;
+import com.raltaza.prephome.network.ResponseListener;
+import com.raltaza.prephome.util.LogUtility;
+import com.raltaza.prephome.util.Util;
+
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Presenter for the web view screen. It calls callback or close URLs and loads dashboard detail,
+ * and stop() cancels all pending requests.
+ */
+public class WebviewPresenter implements WebViewContract.Presenter {
+
+    private NetworkManager mNetworkWrapper;
+    private WebViewContract.View mView;
+    private CompositeSubscription subscriptions;
+
+
+    public WebviewPresenter(NetworkManager networkManager, WebViewContract.View view) {
+        this.mNetworkWrapper = networkManager;
+        this.mView = view;
+        subscriptions = new CompositeSubscription();
+    }
+
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void stop() {
+
+        // After unsubscribe, requests added to this composite later are cancelled as soon as they
+        // are added.
+        subscriptions.unsubscribe();
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+
+    /**
+     * Calls the given action URL. Progress is shown first and is always hidden on both the offline
+     * path and the error path.
+     */
+    @Override
+    public void hitCallBackUrl(String actionUrl) {
+        mView.showProgress();
+        if (!Util.isOnline(EPrepApplication.getContext()))
+        {
+            mView.showNoNetworkError();
+            mView.hideProgress();
+        }
+        else
+
+        {
+            // The OperationResult is passed to the view's onSuccess overload.
+            Subscription subscription = mNetworkWrapper.hitCallBackurl(new ResponseListener<OperationResult>() {
+                @Override
+                public void onSuccess(OperationResult data) {
+                    mView.hideProgress();
+                    mView.onSuccess(data);
+                    LogUtility.d("KR", "response success");
+                }
+
+                @Override
+                public void onFailure(Throwable error) {
+                    LogUtility.d("KR", "response error");
+                }
+
+                @Override
+                public void onError(Throwable data) {
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(data));
+
+                }
+
+            }, actionUrl);
+            subscriptions.add(subscription);
+
+        }
+    }
+
+    /**
+     * Calls the close URL for the given dashboard id, with the same progress and offline handling
+     * as hitCallBackUrl.
+     */
+    @Override
+    public void hitCloseBackUrl(String actionUrl, String dashBoardID) {  mView.showProgress();
+        if (!Util.isOnline(EPrepApplication.getContext()))
+        {
+            mView.showNoNetworkError();
+            mView.hideProgress();
+        }
+        else
+        {
+            Subscription subscription = mNetworkWrapper.hitCloseBackurl(new ResponseListener<OperationResult>() {
+                @Override
+                public void onSuccess(OperationResult data) {
+                    mView.hideProgress();
+                    mView.onSuccess(data);
+                    LogUtility.d("KR", "response success");
+                }
+
+                @Override
+                public void onFailure(Throwable error) {
+                    LogUtility.d("KR", "response error");
+                }
+
+                @Override
+                public void onError(Throwable data) {
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(data));
+
+                }
+
+            }, actionUrl, dashBoardID);
+            subscriptions.add(subscription);
+
+        }
+    }
+
+    /**
+     * Loads the detail for one dashboard id. The result goes to the DashBoardResponse overload of
+     * the view's onSuccess.
+     */
+    @Override
+    public void getDashBoardDetail(String dashBoardID) {
+        mView.showProgress();
+        if (!Util.isOnline(EPrepApplication.getContext()))
+        {
+            mView.showNoNetworkError();
+            mView.hideProgress();
+        }
+        else
+        {
+            Subscription subscription = mNetworkWrapper.getDashBoardDetail(new ResponseListener<DashBoardResponse>() {
+                @Override
+                public void onSuccess(DashBoardResponse data) {
+                    mView.hideProgress();
+                    mView.onSuccess(data);
+                    LogUtility.d("KR", "response success");
+                }
+
+                @Override
+                public void onFailure(Throwable error) {
+                    LogUtility.d("KR", "response error");
+                }
+
+                @Override
+                public void onError(Throwable data) {
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(data));
+
+                }
+
+            }, dashBoardID);
+            subscriptions.add(subscription);
+
+            }
+    }
+
+}
