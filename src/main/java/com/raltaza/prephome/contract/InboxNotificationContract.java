@@ -1,0 +1,26 @@
+package com.raltaza.prephome.contract;
+
+import com.raltaza.prephome.interfaces.BasePresenter;
+import com.raltaza.prephome.interfaces.BaseView;
+import com.raltaza.prephome.model.Compose.ComposeCategoryResponse;
+import com.raltaza.prephome.model.dashboard.OperationResult;
+import com.raltaza.prephome.model.inbox.InboxMessage;
+import com.raltaza.prephome.model.inbox.MessageReadStatusReq;
+
+/**
+ * MVP contract for the inbox "Notifications" tab.
+ */
+public interface InboxNotificationContract {
+
+    interface View extends BaseView {
+        void onSuccess(InboxMessage inboxMessage);
+        void onSuccessUpdate(OperationResult operationResult);
+        void onSuccessCatListFetch(ComposeCategoryResponse response);
+    }
+
+    interface Presenter extends BasePresenter {
+        void onInBoxNotification(String token, int startIndex, int endIndex);
+        void onNotificationReadStatusUpdate(String token, MessageReadStatusReq messageReadStatusReq);
+        void callCategoryListFetchAPI();
+    }
+}

@@ -1,0 +1,28 @@
+package com.raltaza.prephome.interfaces;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Implemented by the activities that host fragments, so a fragment can ask its host to show
+ * another one. The mode values are FragmentBaseActivity's (for example 5, replace and add to the
+ * back stack).
+ */
+public interface FragmentInteractionListener {
+
+    /**
+     * Shows the fragment with id fragType; the third argument is the transaction mode.
+     */
+    void setFragment(Bundle bundle, int fragType, int containerId);
+
+    Fragment getFragmentByType(int fragment);
+
+    void setCurrentFragment(Bundle bundle, int newFrag, int startFrag, int containerId);
+
+    String getActiveFragmentTag();
+
+    void popAllFromStack();
+
+    void popTopFragment();
+}

@@ -1,0 +1,34 @@
+package com.raltaza.prephome.model.Compose;
+
+import com.raltaza.prephome.model.BaseModel;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One message category with the colour used to tag it ("#RRGGBB").
+ */
+public class Category extends BaseModel {
+
+    @SerializedName("CategoryType")
+    @Expose
+    private String categoryType;
+    @SerializedName("ColorCode")
+    @Expose
+    private String colorCode;
+
+    public String getCategoryType() {
+        return categoryType;
+    }
+
+    public void setCategoryType(String categoryType) {
+        this.categoryType = categoryType;
+    }
+
+    public String getColorCode() {
+        return colorCode;
+    }
+
+    public void setColorCode(String colorCode) {
+        this.colorCode = colorCode;
+    }
+}

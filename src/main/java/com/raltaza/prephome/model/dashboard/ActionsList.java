@@ -1,0 +1,88 @@
+package com.raltaza.prephome.model.dashboard;
+
+import com.raltaza.prephome.model.BaseModel;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * An action offered on a sub event. DueDate is "MM/dd/yyyy".
+ * month is set on the client (the milestone it belongs to) and is not part of the JSON.
+ */
+public class ActionsList extends BaseModel {
+
+    @SerializedName("ActionName")
+    @Expose
+    private String actionName;
+    @SerializedName("ActionParameter")
+    @Expose
+    private String actionParameter;
+    @SerializedName("Confirmation")
+    @Expose
+    private Confirmation confirmation;
+    @SerializedName("Link")
+    @Expose
+    private String link;
+    @SerializedName("CallbackUrl")
+    @Expose
+    private String callbackUrl;
+    @SerializedName("DueDate")
+    @Expose
+    private String dueDate;
+    private Integer month;
+
+    public String getActionName() {
+        return actionName;
+    }
+
+    public void setActionName(String actionName) {
+        this.actionName = actionName;
+    }
+
+    public String getActionParameter() {
+        return actionParameter;
+    }
+
+    public void setActionParameter(String actionParameter) {
+        this.actionParameter = actionParameter;
+    }
+
+    public Confirmation getConfirmation() {
+        return confirmation;
+    }
+
+    public void setConfirmation(Confirmation confirmation) {
+        this.confirmation = confirmation;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    public String getCallbackUrl() {
+        return callbackUrl;
+    }
+
+    public void setCallbackUrl(String callbackUrl) {
+        this.callbackUrl = callbackUrl;
+    }
+
+    public String getDueDate() {
+        return dueDate;
+    }
+
+    public void setDueDate(String dueDate) {
+        this.dueDate = dueDate;
+    }
+
+    public Integer getMonth() {
+        return month;
+    }
+
+    public void setMonth(Integer month) {
+        this.month = month;
+    }
+}
