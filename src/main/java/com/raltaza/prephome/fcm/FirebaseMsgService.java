@@ -78,7 +78,7 @@ public class FirebaseMsgService extends FirebaseMessagingService {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       // The channel id "Message" must exist on API 26+ before notify, or the notification is
       // dropped.
-      createChannel(notificationManager, "");
+      createChannel(notificationManager, "Message");
     }
 
     // Content text is empty and no tap intent is set, so the data payload itself is not shown.
@@ -140,8 +140,7 @@ public class FirebaseMsgService extends FirebaseMessagingService {
     notificationIntent = context.getPackageManager()
         .getLaunchIntentForPackage(context.getApplicationContext().getPackageName());
     notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-    // setFlags replaces rather than adds, so only CLEAR_TOP and CLEAR_TASK remain.
-    notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
     PendingIntent resultPendingIntent = null;
     if (notificationIntent != null) {
