@@ -31,6 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 /** Jobs 11-13: baseline survey pages, the dashboard and its action buttons. */
 @Config(qualifiers = "w360dp-h2400dp")  // tall enough for every dashboard row to be laid out
@@ -69,6 +71,19 @@ public class DashboardJobsTest extends AppHarness {
         View button = find(a.getWindow().getDecorView(), text);
         assertNotNull(text, button);
         button.performClick();
+    }
+
+    /** A pull on the list: the swipe layout calls the listener the dashboard gave it. */
+    private static void refresh(Activity main) {
+        SwipeRefreshLayout swipe = main.findViewById(R.id.swipe_container);
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            swipe.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static AlertDialog dialog(String message) {
@@ -124,7 +139,19 @@ public class DashboardJobsTest extends AppHarness {
         idleFor(100);
         WebView next = survey.findViewById(R.id.webView);
         assertEquals(server.url() + "/api/survey/BaselineSurvey2", shadowOf(next).getLastLoadedUrl());
-        assertEquals(View.VISIBLE, survey.findViewById(R.id.btn_back).getVisibility());
+        survey.findViewById(R.id.btn_back).performClick();  // shown from module 2 on: to the dashboard
+        Activity main = next(survey);
+        assertTrue(main instanceof MainActivity);
+        waitFor(() -> screen(main).contains("Programme notice"));
+    }
+
+    @Test
+    public void backOnPendingSurveyLeavesIt() {
+        server.setSubEventCompleted("BaselineSurvey1", false);
+        Activity survey = signedIn();
+        survey.onBackPressed();
+        assertTrue(survey.isFinishing());
+        assertFalse(server.isSubEventCompleted("BaselineSurvey1"));
     }
 
     @Test
@@ -144,7 +171,7 @@ public class DashboardJobsTest extends AppHarness {
     }
 
     @Test
-    public void dashboardAfterSignIn() throws Exception {
+    public void dashboardAfterSignIn() {
         Activity main = dashboard();
         String rows = screen(main);
         for (String text : new String[]{"Month 1", "Month 2", "Month 3", "Baseline survey", "Home test kit",
@@ -152,6 +179,10 @@ public class DashboardJobsTest extends AppHarness {
                 "ACKNOWLEDGE", "BOXCONFIRMATION", "DOCUMENTUPLOAD", "SCHEDULE", "SURVEY", "UpdateProfile"}) {
             assertTrue(text + " in " + rows, rows.contains(text));
         }
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DAY_OF_MONTH, 3);  // the kit's pending row shows its due date
+        String kit = "Confirm when the kit arrives, " + new SimpleDateFormat("MMM dd yyyy").format(due.getTime());
+        assertTrue(rows, rows.contains(kit));
         assertEquals(View.GONE, main.findViewById(R.id.waiting_for_admin_lyt).getVisibility());
 
         // Unread badge on the drawer's Inbox entry.
@@ -162,12 +193,9 @@ public class DashboardJobsTest extends AppHarness {
 
         // Pull-to-refresh shows what changed on the server.
         server.setSubEventCompleted("WelcomeNotice", true);
-        SwipeRefreshLayout swipe = main.findViewById(R.id.swipe_container);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        refresh(main);
         waitFor(() -> !screen(main).contains("ACKNOWLEDGE"));
-        assertFalse(swipe.isRefreshing());
+        assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.swipe_container)).isRefreshing());
     }
 
     @Test
@@ -175,6 +203,9 @@ public class DashboardJobsTest extends AppHarness {
         server.setState("UnAssigned");
         Activity main = dashboard();
         assertTrue(screen(main).contains("Your account is waiting for approval by the programme team."));
+        server.setState("Assigned");  // approved: the next refresh reads the profile again
+        refresh(main);
+        waitFor(() -> main.findViewById(R.id.waiting_for_admin_lyt).getVisibility() == View.GONE);
     }
 
     @Test

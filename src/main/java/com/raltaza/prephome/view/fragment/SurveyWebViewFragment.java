@@ -93,7 +93,8 @@ public class SurveyWebViewFragment extends BaseFragment implements WebViewContra
         }
         else
         {
-            getActivity().onBackPressed();
+            // What the host's default back does; its onBackPressed would hand back to this method.
+            if (!getActivity().getSupportFragmentManager().popBackStackImmediate()) getActivity().finish();
         }
     }
 
