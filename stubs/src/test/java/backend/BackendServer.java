@@ -115,6 +115,7 @@ public class BackendServer {
     public synchronized int unreadCount() { return unread(); }
     public synchronized int freeSlotCount() { return freeSlots().size(); }
     public synchronized int bookingCount() { return bookings.size(); }
+    public synchronized String meetingId(int month) { return bookingFor(month) == null ? null : str(bookingFor(month).getValue(), "MeetingId"); }
     public synchronized JsonObject pushSettings() { return pushSettings; }
     public synchronized boolean isSubEventCompleted(String name) { return bool(subEvent(name), "IsCompleted"); }
 
@@ -605,12 +606,10 @@ public class BackendServer {
         return isSuccess(true);
     }
 
-    /** ReScheduleRequest: ScheduleId = booking, RescheduleSlotId = new slot. The app sends them the other way round
-     *  (ScheduleFragment.onTimeSlotClick), so either order is accepted: booking ids ("SCH-n") and slot ids never overlap. */
+    /** ReScheduleRequest: ScheduleId = the existing booking, RescheduleSlotId = the free slot to move to. */
     private JsonObject reschedule(JsonObject b) {
-        String a = str(b, "ScheduleId"), c = str(b, "RescheduleSlotId");
-        String scheduleId = bookings.containsKey(a) ? a : c;
-        Integer slot = toInt(bookings.containsKey(a) ? c : a);
+        String scheduleId = str(b, "ScheduleId");
+        Integer slot = toInt(str(b, "RescheduleSlotId"));
         if (!bookings.containsKey(scheduleId) || slot == null || !freeSlots().contains(slot)) return isSuccess(false);
         bookings.get(scheduleId).addProperty("SlotId", slot);
         bookings.get(scheduleId).addProperty("MeetingId", String.valueOf(7000000000L + slot));

@@ -18,6 +18,8 @@ public class MeetingService {
   private static final int ERROR_INVALID_ARGUMENTS = 1;
 
   private final List<MeetingServiceListener> mListeners = new ArrayList<>();
+  private MeetingStatus mStatus = MeetingStatus.MEETING_STATUS_IDLE;
+  private long mMeetingNumber;
 
   MeetingService() {
   }
@@ -40,6 +42,15 @@ public class MeetingService {
     return enterMeeting(params.meetingNo);
   }
 
+  public MeetingStatus getMeetingStatus() {
+    return mStatus;
+  }
+
+  /** The number of the meeting joined or started last; 0 before any. */
+  public long getCurrentRtcMeetingNumber() {
+    return mMeetingNumber;
+  }
+
   /** Ends the current meeting, as its host would. */
   public void endMeeting() {
     report(MeetingStatus.MEETING_STATUS_DISCONNECTING);
@@ -50,6 +61,7 @@ public class MeetingService {
     if (meetingNo == null || meetingNo.trim().isEmpty()) {
       return ERROR_INVALID_ARGUMENTS;
     }
+    mMeetingNumber = Long.parseLong(meetingNo.trim());
     report(MeetingStatus.MEETING_STATUS_CONNECTING);
     report(MeetingStatus.MEETING_STATUS_INMEETING);
     return 0;
@@ -59,6 +71,7 @@ public class MeetingService {
     new Handler(Looper.getMainLooper()).post(new Runnable() {
       @Override
       public void run() {
+        mStatus = status;
         for (MeetingServiceListener listener : new ArrayList<>(mListeners)) {
           listener.onMeetingStatusChanged(status, 0, 0);
         }

@@ -505,8 +505,8 @@ public class ScheduleFragment extends BaseFragment implements ScheduleConsultant
     }
 
     /**
-     * Runs on the main thread because it writes to views. In reschedule mode the new slot id goes
-     * into setScheduleId and the id of the booking being moved goes into setRescheduleSlotId.
+     * Runs on the main thread because it writes to views. In reschedule mode the id of the booking
+     * being moved goes into setScheduleId and the new slot id goes into setRescheduleSlotId.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTimeSlotClick(TimeSlotClickEvent timeSlotClickEvent) {
@@ -514,8 +514,8 @@ public class ScheduleFragment extends BaseFragment implements ScheduleConsultant
         mTimetext.setText(DateUtil.getTime(timeSlotClickEvent.getAppointment().getStartDateTime()));
         if (mIsRechedule) {
             mReScheduleRequest = new ReScheduleRequest();
-            mReScheduleRequest.setScheduleId("" + timeSlotClickEvent.getAppointment().getSlotId());
-            mReScheduleRequest.setRescheduleSlotId(mRecheduleId);
+            mReScheduleRequest.setScheduleId(mRecheduleId);
+            mReScheduleRequest.setRescheduleSlotId("" + timeSlotClickEvent.getAppointment().getSlotId());
         } else {
             mScheduleRequest = new ScheduleRequest();
             mScheduleRequest.setSlotId("" + timeSlotClickEvent.getAppointment().getSlotId());
