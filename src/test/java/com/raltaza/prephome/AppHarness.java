@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Shared plumbing of the job tests: a fresh backend stand-in on 127.0.0.1 for each test, the app
@@ -48,15 +49,17 @@ public abstract class AppHarness {
     public void stopServer() throws Exception {
         server.stop();
         // Process-wide singletons outlive Robolectric's per-test application.
-        clearStatic(EventBus.class, "defaultInstance");
-        clearStatic(SessionDetails.class, "instance");
-        clearStatic(ApplockManager.class, "instance");
+        setStatic(EventBus.class, "defaultInstance", null);
+        setStatic(SessionDetails.class, "instance", null);
+        setStatic(ApplockManager.class, "instance", null);
+        // A click left pending by a failed test would keep ButterKnife's clicks off in the next one.
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
     }
 
-    private static void clearStatic(Class<?> type, String name) throws Exception {
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
-        field.set(null, null);
+        field.set(null, value);
     }
 
     /** Runs the main looper until the condition holds; network answers arrive from other threads. */
