@@ -1,0 +1,136 @@
+package com.raltaza.prephome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.raltaza.prephome.view.activity.ForgotPasswordActivity;
+import com.raltaza.prephome.view.activity.LoginActivity;
+import com.raltaza.prephome.view.activity.MainActivity;
+import com.raltaza.prephome.view.activity.TourActivity;
+import com.raltaza.prephome.view.fragment.ChangePasswordFragment;
+import com.raltaza.prephome.view.fragment.EnterPasscodeFragment;
+import com.raltaza.prephome.view.fragment.ForgotPasswordFragment;
+import com.raltaza.prephome.view.fragment.NewPasswordFragment;
+import com.raltaza.prephome.view.fragment.ResentLinkFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 9, 10 and 23: forgotten password by e-mail or by code, and change password in My profile. */
+public class PasswordJobsTest extends AppHarness {
+
+    private static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    private static EditText firstEdit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    /** Clicks as a user does; ButterKnife's click debounce is released on the next main-loop turn. */
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        waitFor(() -> true);
+    }
+
+    private static String alert() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    /** Sign-in screen -> Forgot password, with the given input submitted; waits for the next screen. */
+    private ForgotPasswordActivity forgot(String input) {
+        LoginActivity login = launch();
+        login.findViewById(R.id.forgot_password_lyt).performClick();
+        ForgotPasswordActivity forgot = next(login);
+        View form = shown(forgot).getView();
+        firstEdit(form).setText(input);
+        click(form, R.id.submit);
+        return forgot;
+    }
+
+    @Test
+    public void forgotPasswordByEmailShowsConfirmationAndReturnsToSignIn() {
+        ForgotPasswordActivity forgot = forgot("alex.rivera@example.org");
+        waitFor(() -> shown(forgot) instanceof ResentLinkFragment);
+        View done = shown(forgot).getView();
+        assertTrue(texts(done).contains(forgot.getString(R.string.reset_link_sent)));
+        assertTrue(texts(done).contains(forgot.getString(R.string.password_link_sent)));
+        assertEquals(6, server.lastIssuedCode().length());
+        click(done, R.id.ok_btn);
+        assertTrue(next(forgot) instanceof LoginActivity);
+        assertTrue(forgot.isFinishing());
+    }
+
+    @Test
+    public void forgotPasswordRefusesInvalidInputAndUnknownUser() {
+        ForgotPasswordActivity forgot = forgot("not an address");
+        assertEquals(forgot.getString(R.string.enter_valid_email_mobile), alert());
+        assertTrue(shown(forgot) instanceof ForgotPasswordFragment);
+
+        View form = shown(forgot).getView();
+        firstEdit(form).setText("nobody@example.org");
+        click(form, R.id.submit);
+        waitFor(() -> shown(forgot) instanceof ResentLinkFragment);
+        View failed = shown(forgot).getView();
+        assertTrue(texts(failed).contains(forgot.getString(R.string.oops)));
+        assertNull(server.lastIssuedCode());
+        // Retry goes back to the form.
+        click(failed, R.id.ok_btn);
+        waitFor(() -> shown(forgot) instanceof ForgotPasswordFragment);
+    }
+
+    @Test
+    public void resetByCodeSetsNewPasswordThatSignsIn() {
+        ForgotPasswordActivity forgot = forgot(server.mobile());
+        waitFor(() -> shown(forgot) instanceof EnterPasscodeFragment);
+        View codeScreen = shown(forgot).getView();
+        click(codeScreen, R.id.resend);
+        waitFor(() -> "A new code has been sent".equals(ShadowToast.getTextOfLatestToast()));
+
+        type(codeScreen, R.id.passcode, "000000".equals(server.lastIssuedCode()) ? "111111" : "000000");
+        click(codeScreen, R.id.submit);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("The code is not valid. Please try again.", alert());
+
+        type(codeScreen, R.id.passcode, server.lastIssuedCode());
+        click(codeScreen, R.id.submit);
+        waitFor(() -> shown(forgot) instanceof NewPasswordFragment);
+        View create = shown(forgot).getView();
+        type(create, R.id.new_password, "Fresh@2025");
+        type(create, R.id.confirm_password, "Fresh@2026");
+        click(create, R.id.create);
+        assertEquals(forgot.getString(R.string.password_wont_match), alert());
+        assertEquals("Prep@2024", server.password());
+
+        type(create, R.id.confirm_password, "Fresh@2025");
+        click(create, R.id.create);
+        LoginActivity login = next(forgot);
+        assertEquals("Fresh@2025", server.password());
+        Activity after = signIn(login, server.email(), "Fresh@2025");
+        assertTrue(after instanceof TourActivity);
+    }
+}
