@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.content.DialogInterface;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,6 +26,9 @@ import com.raltaza.prephome.view.fragment.EnterPasscodeFragment;
 import com.raltaza.prephome.view.fragment.ForgotPasswordFragment;
 import com.raltaza.prephome.view.fragment.NewPasswordFragment;
 import com.raltaza.prephome.view.fragment.ResentLinkFragment;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -132,5 +137,45 @@ public class PasswordJobsTest extends AppHarness {
         assertEquals("Fresh@2025", server.password());
         Activity after = signIn(login, server.email(), "Fresh@2025");
         assertTrue(after instanceof TourActivity);
+    }
+
+    @Test
+    public void changePasswordRefusesWrongCurrentOneAndNextSignInTakesTheNewOne() {
+        TourActivity tour = signIn(launch(), server.email(), server.password());
+        click(tour.getWindow().getDecorView(), R.id.login);
+        MainActivity main = next(tour);
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.my_profile, 0);
+        waitFor(() -> shown(main) != null && shown(main).getView() != null);
+        TabLayout tabs = shown(main).getView().findViewById(R.id.profile_tab_lyt);
+        assertEquals(main.getString(R.string.change_pwd), tabs.getTabAt(3).getText().toString());
+        tabs.getTabAt(3).select();
+        waitFor(() -> changePassword(main) != null && changePassword(main).getView() != null);
+        View form = changePassword(main).getView();
+
+        type(form, R.id.old_password, "Wrong@2024");
+        type(form, R.id.new_password, "Fresh@2025");
+        type(form, R.id.confirm_password, "Fresh@2025");
+        click(form, R.id.change_pwd_rel_lyt);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(main.getString(R.string.something_went_wrong), alert());
+        assertEquals("Prep@2024", server.password());
+
+        type(form, R.id.old_password, "Prep@2024");
+        click(form, R.id.change_pwd_rel_lyt);
+        waitFor(() -> "Your password has been changed.".equals(alert()));
+        assertEquals("Fresh@2025", server.password());
+
+        drawer.getMenu().performIdentifierAction(R.id.logout, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoginActivity login = next(main);
+        assertTrue(signIn(login, server.email(), "Fresh@2025") instanceof TourActivity);
+    }
+
+    private static ChangePasswordFragment changePassword(MainActivity main) {
+        for (Fragment page : shown(main).getChildFragmentManager().getFragments()) {
+            if (page instanceof ChangePasswordFragment) return (ChangePasswordFragment) page;
+        }
+        return null;
     }
 }
