@@ -118,13 +118,15 @@ public class PasswordJobsTest extends AppHarness {
 
         type(codeScreen, R.id.passcode, "000000".equals(server.lastIssuedCode()) ? "111111" : "000000");
         click(codeScreen, R.id.submit);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("The code is not valid. Please try again.", alert());
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "The code is not valid. Please try again.".equals(alert()));
 
         type(codeScreen, R.id.passcode, server.lastIssuedCode());
         click(codeScreen, R.id.submit);
         waitFor(() -> shown(forgot) instanceof NewPasswordFragment);
         View create = shown(forgot).getView();
+        click(create, R.id.create);
+        assertEquals(forgot.getString(R.string.enter_valid_password), alert());
         type(create, R.id.new_password, "Fresh@2025");
         type(create, R.id.confirm_password, "Fresh@2026");
         click(create, R.id.create);
@@ -155,10 +157,11 @@ public class PasswordJobsTest extends AppHarness {
 
         type(form, R.id.old_password, "Wrong@2024");
         type(form, R.id.new_password, "Fresh@2025");
+        click(form, R.id.change_pwd_rel_lyt);
+        assertEquals(main.getString(R.string.password_wont_match), alert());
         type(form, R.id.confirm_password, "Fresh@2025");
         click(form, R.id.change_pwd_rel_lyt);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals(main.getString(R.string.something_went_wrong), alert());
+        waitFor(() -> main.getString(R.string.something_went_wrong).equals(alert()));
         assertEquals("Prep@2024", server.password());
 
         type(form, R.id.old_password, "Prep@2024");
