@@ -1,0 +1,225 @@
+package com.raltaza.prephome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.drawable.LayerDrawable;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.raltaza.prephome.util.PreferenceUtils;
+import com.raltaza.prephome.view.activity.ComposeMessageFragmentActivity;
+import com.raltaza.prephome.view.activity.MainActivity;
+import com.raltaza.prephome.view.activity.MessagingThreadActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Jobs 17-19: inbox tabs, message thread, compose. */
+public class InboxJobsTest extends AppHarness {
+
+    /** Signs the seeded participant in (tour already declined) and returns the dashboard screen. */
+    private MainActivity signedIn() {
+        new PreferenceUtils(RuntimeEnvironment.getApplication()).setTourSlidesDisplay(true);
+        MainActivity main = signIn(launch(), "alex.rivera@example.org", "Prep@2024");
+        idleFor(500);
+        return main;
+    }
+
+    private static void drawer(MainActivity main, int item) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        idleFor(300);
+    }
+
+    private static void bell(MainActivity main) {
+        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_notifications, 0);
+        idleFor(300);
+    }
+
+    private static RecyclerView list(Activity activity, int id) {
+        waitFor(() -> activity.findViewById(id) != null && ((RecyclerView) activity.findViewById(id)).getAdapter() != null);
+        idleFor(300);
+        return activity.findViewById(id);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idleFor(300);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Titles of all rows of a tab's list. */
+    private static List<String> titles(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.add(((TextView) row(list, i).findViewById(R.id.message_title)).getText().toString());
+        }
+        list.scrollToPosition(0);
+        idleFor(300);
+        return out;
+    }
+
+    private static RecyclerView tab(MainActivity main, int index, int listId) {
+        ((TabLayout) main.findViewById(R.id.inbox_tab_lyt)).getTabAt(index).select();
+        return list(main, listId);
+    }
+
+    /** The number drawn on the toolbar bell ("" when none). */
+    private static String badge(MainActivity main) throws Exception {
+        LayerDrawable icon = (LayerDrawable) ((Toolbar) main.findViewById(R.id.toolbar)).getMenu()
+                .findItem(R.id.action_notifications).getIcon();
+        Object badge = icon.findDrawableByLayerId(R.id.ic_badge);
+        Field count = badge.getClass().getDeclaredField("mCount");
+        count.setAccessible(true);
+        return (String) count.get(badge);
+    }
+
+    /** The unread count next to the drawer's Inbox entry, read with the drawer open. */
+    private static String drawerCount(MainActivity main) {
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        idleFor(100);
+        TextView count = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.inbox)
+                .getActionView().findViewById(R.id.msg_notific_count);
+        drawer.closeDrawer(GravityCompat.START, false);
+        idleFor(100);
+        return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";
+    }
+
+    private static void send(Activity screen, String text) {
+        ((TextView) screen.findViewById(R.id.msg_edit_txt)).setText(text);
+        screen.findViewById(R.id.send_button_rel_lyt).performClick();
+        idleFor(300);
+    }
+
+    @Test
+    public void inboxTabsPageOnScrollAndOpeningMarksRead() throws Exception {
+        MainActivity main = signedIn();
+        assertEquals("4", badge(main));
+        assertEquals("4", drawerCount(main));
+
+        bell(main);
+        RecyclerView all = list(main, R.id.inbox_all_recycler_view);
+        assertEquals(4, all.getAdapter().getItemCount());
+        all.scrollBy(0, 5000);
+        waitFor(() -> all.getAdapter().getItemCount() == 6);
+        all.scrollBy(0, 5000);
+        idleFor(500);
+        assertEquals(Arrays.asList("Take your test", "Lab results", "Welcome to the programme", "Kit shipped",
+                "Profile reviewed", "Survey due"), titles(all));
+        assertEquals(Arrays.asList("Lab results", "Welcome to the programme"),
+                titles(list(main, R.id.inbox_message_recycler_view)));
+        assertEquals(Arrays.asList("Kit shipped", "Profile reviewed"),
+                titles(tab(main, 2, R.id.inbox_notifications_recycler_view)));
+        RecyclerView reminders = tab(main, 3, R.id.inbox_remainder_recycler_view);
+        assertEquals(Arrays.asList("Take your test", "Survey due"), titles(reminders));
+
+        View unread = row(reminders, 0);
+        assertEquals(View.VISIBLE, unread.findViewById(R.id.red_dot).getVisibility());
+        unread.performClick();
+        waitFor(() -> server.unreadCount() == 3);
+        assertEquals(View.INVISIBLE, unread.findViewById(R.id.red_dot).getVisibility());
+        waitFor(() -> drawerCount(main).equals("3"));
+
+        // A notification in the All tab is marked read but, not being a note, opens no thread.
+        RecyclerView all2 = tab(main, 0, R.id.inbox_all_recycler_view);
+        row(all2, 3).performClick();
+        waitFor(() -> server.unreadCount() == 2);
+        waitFor(() -> drawerCount(main).equals("2"));
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        drawer(main, R.id.dash_board);
+        waitFor(() -> {
+            try {
+                return badge(main).equals("2");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void messageOpensItsThreadAndRepliesAreSent() {
+        MainActivity main = signedIn();
+        drawer(main, R.id.inbox);
+        RecyclerView all = list(main, R.id.inbox_all_recycler_view);
+        row(all, 1).performClick();                       // "Lab results", unread note
+        MessagingThreadActivity thread = next(main);
+        assertEquals(3, server.unreadCount());
+        RecyclerView conversation = list(thread, R.id.message_thread_recycler_view);
+        assertTrue(texts(conversation).contains("Your lab results are in and look fine."));
+
+        send(thread, "");
+        assertEquals(1, conversation.getAdapter().getItemCount());
+        send(thread, "Thanks, all clear");
+        assertEquals(2, conversation.getAdapter().getItemCount());
+        assertEquals("", ((TextView) thread.findViewById(R.id.msg_edit_txt)).getText().toString());
+        assertTrue(texts(conversation).contains("Thanks, all clear"));
+
+        // The 30-second refresh reloads the thread from the server: the reply is stored there once.
+        idleFor(30000);
+        waitFor(() -> texts(conversation).size() == 4);
+        assertTrue(texts(conversation).contains("Thanks, all clear"));
+
+        // A read note opens its thread at once.
+        thread.findViewById(R.id.back_btn).performClick();
+        idleFor(300);
+        assertTrue(thread.isFinishing());
+        row(all, 1).performClick();
+        MessagingThreadActivity again = next(main);
+        assertEquals(2, list(again, R.id.message_thread_recycler_view).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void composedMessageAppearsUnderMessages() {
+        MainActivity main = signedIn();
+        drawer(main, R.id.inbox);
+        list(main, R.id.inbox_all_recycler_view);
+        main.findViewById(R.id.compose_btn).performClick();
+        ComposeMessageFragmentActivity compose = next(main);
+        Spinner categories = compose.findViewById(R.id.list_category);
+        waitFor(() -> categories.getAdapter() != null);
+        List<Object> names = new ArrayList<>();
+        for (int i = 0; i < categories.getAdapter().getCount(); i++) names.add(categories.getAdapter().getItem(i));
+        assertEquals(Arrays.asList("Select category", "General", "Clinical", "Shipping"), names);
+
+        send(compose, "");
+        assertEquals("Field cant be empty", ((TextView) compose.findViewById(R.id.msg_edit_txt)).getError().toString());
+        send(compose, "   ");                              // sent, but the server refuses a blank message
+        waitFor(() -> "Unable to send message".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(compose.isFinishing());
+
+        categories.setSelection(3);
+        compose.findViewById(R.id.urgency).performClick();
+        send(compose, "Where can I pick up my kit?");
+        waitFor(compose::isFinishing);
+        assertEquals("Message Sent", ShadowToast.getTextOfLatestToast());
+
+        drawer(main, R.id.inbox);
+        RecyclerView messages = list(main, R.id.inbox_message_recycler_view);
+        assertEquals(Arrays.asList("Where can I pick up my kit?", "Lab results", "Welcome to the programme"),
+                titles(messages));
+        View first = row(messages, 0);
+        assertEquals(Arrays.asList("Where can I pick up my kit?", "Today", "Where can I pick up my kit?", "Shipping",
+                "From:", "You"), texts(first));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.view_urgency).getVisibility());
+    }
+}
