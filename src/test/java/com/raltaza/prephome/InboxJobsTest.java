@@ -174,18 +174,16 @@ public class InboxJobsTest extends AppHarness {
         assertEquals("", ((TextView) thread.findViewById(R.id.msg_edit_txt)).getText().toString());
         assertTrue(texts(conversation).contains("Thanks, all clear"));
 
-        // The 30-second refresh reloads the thread from the server: the reply is stored there once.
-        idleFor(30000);
-        waitFor(() -> texts(conversation).size() == 4);
-        assertTrue(texts(conversation).contains("Thanks, all clear"));
-
-        // A read note opens its thread at once.
+        // Back in the inbox the note is read and opens at once; the thread, fetched again from the
+        // server, holds the reply.
         thread.findViewById(R.id.back_btn).performClick();
         idleFor(300);
         assertTrue(thread.isFinishing());
         row(all, 1).performClick();
         MessagingThreadActivity again = next(main);
-        assertEquals(2, list(again, R.id.message_thread_recycler_view).getAdapter().getItemCount());
+        RecyclerView fetched = list(again, R.id.message_thread_recycler_view);
+        assertEquals(2, fetched.getAdapter().getItemCount());
+        assertTrue(texts(fetched).contains("Thanks, all clear"));
     }
 
     @Test

@@ -560,6 +560,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
      * layout is left visible.
      */
     private void handleDashBoardData(DashBoardResponse dashBoardResponse) {
+        SessionDetails.getInstance().setCurrentMsgCount(dashBoardResponse.getCurrentUnreadMsgs());
         showProgress();
         if (Util.isSurveyRequired(dashBoardResponse, "BaselineSurvey1")) {
             SubEvent subEvent = Util.getSubEvent(dashBoardResponse, "BaselineSurvey1");
