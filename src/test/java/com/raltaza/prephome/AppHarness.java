@@ -4,6 +4,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import com.raltaza.prephome.view.activity.MainActivity;
+import androidx.appcompat.widget.Toolbar;
+import android.graphics.drawable.LayerDrawable;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -110,6 +113,20 @@ public abstract class AppHarness {
         ((TextView) login.findViewById(R.id.password_input)).setText(password);
         login.findViewById(R.id.login_btn).performClick();
         return next(login);
+    }
+
+    /** The number drawn on the toolbar bell ("" when none). */
+    protected static String badge(MainActivity main) {
+        LayerDrawable icon = (LayerDrawable) ((Toolbar) main.findViewById(R.id.toolbar)).getMenu()
+                .findItem(R.id.action_notifications).getIcon();
+        Object badge = icon.findDrawableByLayerId(R.id.ic_badge);
+        try {
+            Field count = badge.getClass().getDeclaredField("mCount");
+            count.setAccessible(true);
+            return (String) count.get(badge);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The texts a user sees under a view. */

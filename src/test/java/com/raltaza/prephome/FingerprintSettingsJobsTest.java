@@ -171,7 +171,9 @@ public class FingerprintSettingsJobsTest extends AppHarness {
         finger.performClick();
         FingerPrintDetectionActivity detection = next(settings);
         sensor.authenticationSucceeds();
-        assertTrue(shadowOf(detection).getNextStartedActivity().getComponent().getClassName().endsWith("MainActivity"));
+        // The main screen started here fetches its dashboard itself; its bell still shows the count.
+        MainActivity again = next(detection);
+        waitFor(() -> "4".equals(badge(again)));
         assertTrue(prefs().isBioLoggedIn());
         controller.pause().resume();
         assertTrue(finger.isChecked());

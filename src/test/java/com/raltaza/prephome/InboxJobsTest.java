@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -80,16 +78,6 @@ public class InboxJobsTest extends AppHarness {
     private static RecyclerView tab(MainActivity main, int index, int listId) {
         ((TabLayout) main.findViewById(R.id.inbox_tab_lyt)).getTabAt(index).select();
         return list(main, listId);
-    }
-
-    /** The number drawn on the toolbar bell ("" when none). */
-    private static String badge(MainActivity main) throws Exception {
-        LayerDrawable icon = (LayerDrawable) ((Toolbar) main.findViewById(R.id.toolbar)).getMenu()
-                .findItem(R.id.action_notifications).getIcon();
-        Object badge = icon.findDrawableByLayerId(R.id.ic_badge);
-        Field count = badge.getClass().getDeclaredField("mCount");
-        count.setAccessible(true);
-        return (String) count.get(badge);
     }
 
     /** The unread count next to the drawer's Inbox entry, read with the drawer open. */

@@ -129,8 +129,8 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
     }
 
     /**
-     * Shows the notification action with a badge. The badge uses the session message count only
-     * when a dashboard response came in the intent; otherwise it shows 0. Does nothing before the
+     * Shows the notification action with a badge. The badge uses the session message count once a
+     * dashboard response has been handled (from the intent or fetched); before that it shows 0. Does nothing before the
      * options menu exists.
      */
     private void setToolBarForDashboard(){
@@ -560,6 +560,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
      * layout is left visible.
      */
     private void handleDashBoardData(DashBoardResponse dashBoardResponse) {
+        mDashBoardResponse = dashBoardResponse;
         SessionDetails.getInstance().setCurrentMsgCount(dashBoardResponse.getCurrentUnreadMsgs());
         showProgress();
         if (Util.isSurveyRequired(dashBoardResponse, "BaselineSurvey1")) {
@@ -696,7 +697,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
     }
 
     /**
-     * Nothing happens unless a dashboard response came with the intent. A count of 0 hides the
+     * Nothing happens until a dashboard response has been handled. A count of 0 hides the
      * drawer badge; any other count is shown as text.
      */
     public void setInboxMessageCount(){
