@@ -116,6 +116,9 @@ public class BackendServer {
     public synchronized int freeSlotCount() { return freeSlots().size(); }
     public synchronized int bookingCount() { return bookings.size(); }
     public synchronized JsonObject pushSettings() { return pushSettings; }
+    public synchronized JsonObject participant() { return participant.deepCopy(); }
+    public synchronized JsonArray documents() { return documents.deepCopy(); }
+    public synchronized void clearPharmacies() { participant.add("Pharmacies", new JsonArray()); }
     public synchronized boolean isSubEventCompleted(String name) { return bool(subEvent(name), "IsCompleted"); }
 
     public synchronized void setSubEventCompleted(String name, boolean completed) {

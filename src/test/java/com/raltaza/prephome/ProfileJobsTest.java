@@ -1,0 +1,319 @@
+package com.raltaza.prephome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.raltaza.prephome.util.Constants;
+import com.raltaza.prephome.view.activity.DocumentUploadActivity;
+import com.raltaza.prephome.view.activity.MainActivity;
+import com.raltaza.prephome.view.activity.SupportActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+/** Jobs 20-22, 24, 26: My profile details, pharmacy, documents, prep-kit orders and locator, info pages. */
+@Config(qualifiers = "w400dp-h2000dp")
+public class ProfileJobsTest extends AppHarness {
+
+    /** Launcher -> sign-in -> tour -> Continue -> the dashboard. */
+    private MainActivity main() {
+        Activity tour = signIn(launch(), "alex.rivera@example.org", "Prep@2024");
+        tour.findViewById(R.id.login).performClick();
+        MainActivity main = next(tour);
+        waitFor(() -> main.findViewById(R.id.progress_lyt).getVisibility() == View.GONE);
+        return main;
+    }
+
+    private static void drawer(MainActivity main, int item) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        idleFor(300);
+    }
+
+    /** My profile from the drawer, on the given tab; returns that tab's page. */
+    private static View profileTab(MainActivity main, int tab) {
+        drawer(main, R.id.my_profile);
+        ((TabLayout) main.findViewById(R.id.profile_tab_lyt)).getTabAt(tab).select();
+        idleFor(300);
+        ViewPager pager = main.findViewById(R.id.profile_viewpager);
+        int[] firstIds = {R.id.fullname_value, R.id.name_value, R.id.upload_button_frag};
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).findViewById(firstIds[tab]) != null) return pager.getChildAt(i);
+        }
+        throw new AssertionError("tab " + tab + " not shown");
+    }
+
+    private static void type(View page, int id, String text) {
+        ((TextView) page.findViewById(id)).setText(text);
+    }
+
+    /** Taps a view; ButterKnife's debounce re-arms on the next main-looper turn. */
+    private static void tap(View page, int id) {
+        page.findViewById(id).performClick();
+        idleFor(50);
+    }
+
+    /** The message of the alert shown since the last call (null if none), which is then dismissed. */
+    private static String alert() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ShadowAlertDialog.reset();
+        if (dialog == null) return null;
+        dialog.dismiss();
+        return shadowOf(dialog).getMessage().toString();
+    }
+
+    private static String awaitAlert() {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        return alert();
+    }
+
+    private static List<String> all(View v, int id) {
+        List<String> out = new ArrayList<>();
+        if (v.getId() == id && v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    private static int count(View v, int id) {
+        int n = v.getId() == id ? 1 : 0;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i), id);
+        }
+        return n;
+    }
+
+    @Test
+    public void profileDetailsShownAndUpdated() {
+        MainActivity main = main();
+        View page = profileTab(main, 0);
+        assertTrue(texts(page).containsAll(Arrays.asList("Alex Rivera", "alex.rivera@example.org", "12 Harbor Street", "62701")));
+
+        main.findViewById(R.id.tool_bar_edit_).performClick();
+        idleFor(300);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.update_rel_lyt).getVisibility());
+        type(page, R.id.address_line1_value, "");
+        tap(page, R.id.update_button);
+        assertEquals("Please enter address line 1.", alert());
+        type(page, R.id.address_line1_value, "7 Lake Road");
+        type(page, R.id.zip_value, "6060");
+        tap(page, R.id.update_button);
+        assertEquals("Please enter a 5-digit zip code.", alert());
+        type(page, R.id.zip_value, "60601");
+        type(page, R.id.fullname_value, "Alex J Rivera");
+        tap(page, R.id.update_button);
+        assertEquals("Your profile has been updated.", awaitAlert());
+
+        JsonObject user = server.participant();
+        assertEquals("J Rivera", user.get("LastName").getAsString());
+        assertEquals("7 Lake Road", user.getAsJsonObject("HomeAddress").get("Address1").getAsString());
+        assertEquals("60601", user.getAsJsonObject("HomeAddress").get("Zip").getAsString());
+        drawer(main, R.id.dash_board);
+        page = profileTab(main, 0);
+        assertTrue(texts(page).containsAll(Arrays.asList("Alex J Rivera", "7 Lake Road", "60601")));
+    }
+
+    @Test
+    public void pharmacyAddedWhenNoneThenEdited() {
+        server.clearPharmacies();
+        MainActivity main = main();
+        View page = profileTab(main, 1);
+        assertEquals("Add", ((TextView) page.findViewById(R.id.update_button)).getText().toString());
+        tap(page, R.id.update_button);
+        assertEquals("Please enter the pharmacy name.", alert());
+        type(page, R.id.name_value, "Lake Pharmacy");
+        type(page, R.id.phone_value, "555010444");
+        tap(page, R.id.update_button);
+        assertEquals("Please enter a valid 10-digit phone number.", alert());
+        type(page, R.id.phone_value, "5550104444");
+        tap(page, R.id.update_button);
+        assertEquals("The pharmacy has been added.", awaitAlert());
+        assertEquals("Update", ((TextView) page.findViewById(R.id.update_button)).getText().toString());
+
+        type(page, R.id.phone_value, "5550105555");
+        tap(page, R.id.update_button);
+        System.out.println(awaitAlert());
+        System.out.println(server.participant().getAsJsonArray("Pharmacies"));
+        drawer(main, R.id.dash_board);
+        System.out.println(texts(profileTab(main, 1)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void documentsListedAndUploadedFromGallery() throws Exception {
+        MainActivity main = main();
+        View page = profileTab(main, 2);
+        waitFor(() -> count(page, R.id.thumb_img) == 1);
+        assertEquals(Arrays.asList("Photo ID"), all(page, R.id.type_txt));
+
+        page.findViewById(R.id.upload_button_frag).performClick();
+        DocumentUploadActivity upload = next(main);
+        idleFor(300);
+        tap(upload.getWindow().getDecorView(), R.id.upload_button);
+        assertEquals("Please select a document type.", alert());
+        upload.findViewById(R.id.document_type_linear_lyt).performClick();
+        androidx.appcompat.app.AlertDialog types = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(3, types.getListView().getCount());
+        shadowOf(types.getListView()).performItemClick(0);
+        assertEquals("Insurance Card", ((TextView) upload.findViewById(R.id.selected_doc_type_txt)).getText().toString());
+        tap(upload.getWindow().getDecorView(), R.id.upload_button);
+        assertEquals("Please add a photo of the document.", alert());
+
+        upload.findViewById(R.id.add_img_rel_lyt).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.upload_gallery).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File image = new File(upload.getCacheDir(), "card.png");
+        writeImage(image);
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        upload.findViewById(R.id.upload_button).performClick();
+        waitFor(upload::isFinishing);
+        assertEquals("Document uploaded", ShadowToast.getTextOfLatestToast());
+
+        waitFor(() -> all(page, R.id.type_txt).size() == 2);
+        assertEquals(Arrays.asList("Photo ID", "Insurance Card"), all(page, R.id.type_txt));
+        waitFor(() -> count(page, R.id.thumb_img) == 2);
+        JsonElement doc = server.documents().get(1);
+        assertEquals("Insurance Card", doc.getAsJsonObject().get("DocumentType").getAsString());
+        assertTrue(server.isSubEventCompleted("InsuranceCard"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dashboardUploadActionTakesAPhoto() throws Exception {
+        MainActivity main = main();
+        // As on a device, shared Pictures lies under the external storage root (Robolectric splits them).
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        View button = find(main.findViewById(R.id.main_container), "DOCUMENTUPLOAD");
+        button.performClick();
+        DocumentUploadActivity upload = next(main);
+        idleFor(300);
+        upload.findViewById(R.id.document_type_linear_lyt).performClick();
+        shadowOf(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
+
+        upload.findViewById(R.id.add_img_rel_lyt).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.upload_camera).performClick();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(upload).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(upload.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        upload.onRequestPermissionsResult(shadowOf(upload).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult shot = shadowOf(upload).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        Uri target = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        System.out.println(target);
+        writeImage(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                "ePrep/" + target.getLastPathSegment()));
+        shadowOf(upload).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        upload.findViewById(R.id.upload_button).performClick();
+        waitFor(upload::isFinishing);
+        System.out.println(server.documents());
+        idleFor(500);
+        System.out.println(texts(main.findViewById(R.id.main_container)));
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void writeImage(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void prepKitOrdersAndLocator() {
+        MainActivity main = main();
+        drawer(main, R.id.prep_kit);
+        View orders = main.findViewById(R.id.orders_recycler_view);
+        waitFor(() -> count(orders, R.id.order_name) == 3);
+        SimpleDateFormat day = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+        Calendar delivered = Calendar.getInstance();
+        delivered.add(Calendar.DAY_OF_MONTH, -35);
+        Calendar dispatched = Calendar.getInstance();
+        dispatched.add(Calendar.DAY_OF_MONTH, -2);
+        assertEquals(Arrays.asList("Order PK-1001", "Delivered", "Delivered on " + day.format(delivered.getTime()),
+                "Order PK-1002", "Dispatched", "Dispatched on " + day.format(dispatched.getTime()),
+                "Order PK-1003", "Arriving Soon"), texts(orders));
+
+        ((TabLayout) main.findViewById(R.id.order_history_tab_lyt)).getTabAt(1).select();
+        idleFor(300);
+        WebView web = main.findViewById(R.id.order_history_viewpager).findViewById(R.id.webView);
+        // The locator is a third-party page: loaded by the web view itself, without the app's token.
+        assertEquals("https://www.fedex.com/locate/", shadowOf(web).getLastLoadedUrl());
+        assertNull(shadowOf(web).getLastAdditionalHttpHeaders());
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertNull(client.shouldInterceptRequest(web, "https://www.fedex.com/locate/"));
+        // A link back to the app's own server is loaded with the token header.
+        client.shouldOverrideUrlLoading(web, "https://api.service.example/api/pages/locator");
+        assertEquals("https://api.service.example/api/pages/locator", shadowOf(web).getLastLoadedUrl());
+        assertEquals(Arrays.asList("Headerdata"), new ArrayList<>(shadowOf(web).getLastAdditionalHttpHeaders().keySet()));
+    }
+
+    @Test
+    public void infoPagesOpenFromDrawerAndClose() {
+        MainActivity main = main();
+        int[] items = {R.id.about_us, R.id.faq, R.id.tc};
+        String[] titles = {"About us", "FAQ", "Terms"};
+        String[] pages = {"aboutus", "faqs", "terms"};
+        for (int i = 0; i < items.length; i++) {
+            drawer(main, items[i]);
+            SupportActivity info = next(main);
+            idleFor(100);
+            System.out.println(texts(info.getWindow().getDecorView()));
+            assertEquals("https://api.service.example/api/pages/" + pages[i],
+                    shadowOf((WebView) info.findViewById(R.id.webView)).getLastLoadedUrl());
+            info.findViewById(R.id.closeBtn).performClick();
+            waitFor(info::isFinishing);
+        }
+    }
+}
