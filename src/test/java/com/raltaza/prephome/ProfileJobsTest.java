@@ -25,9 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.raltaza.prephome.util.Constants;
 import com.raltaza.prephome.view.activity.DocumentUploadActivity;
 import com.raltaza.prephome.view.activity.MainActivity;
 import com.raltaza.prephome.view.activity.SupportActivity;
@@ -128,6 +126,7 @@ public class ProfileJobsTest extends AppHarness {
         MainActivity main = main();
         View page = profileTab(main, 0);
         assertTrue(texts(page).containsAll(Arrays.asList("Alex Rivera", "alex.rivera@example.org", "12 Harbor Street", "62701")));
+        assertTrue(texts(main.findViewById(R.id.profile_viewpager)).containsAll(Arrays.asList("Main Street Pharmacy", "5550107788")));
 
         main.findViewById(R.id.tool_bar_edit_).performClick();
         idleFor(300);
@@ -170,12 +169,16 @@ public class ProfileJobsTest extends AppHarness {
         assertEquals("The pharmacy has been added.", awaitAlert());
         assertEquals("Update", ((TextView) page.findViewById(R.id.update_button)).getText().toString());
 
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+
+        // The button now reads Update, and it edits the pharmacy just added.
         type(page, R.id.phone_value, "5550105555");
         tap(page, R.id.update_button);
-        System.out.println(awaitAlert());
-        System.out.println(server.participant().getAsJsonArray("Pharmacies"));
+        assertEquals("The pharmacy has been updated.", awaitAlert());
+        assertEquals("[{\"Name\":\"Lake Pharmacy\",\"MobileNumber\":\"5550105555\",\"IsActive\":true}]",
+                server.participant().getAsJsonArray("Pharmacies").toString());
         drawer(main, R.id.dash_board);
-        System.out.println(texts(profileTab(main, 1)));
+        assertTrue(texts(profileTab(main, 1)).containsAll(Arrays.asList("Lake Pharmacy", "5550105555")));
     }
 
     @Test
@@ -213,9 +216,7 @@ public class ProfileJobsTest extends AppHarness {
         waitFor(() -> all(page, R.id.type_txt).size() == 2);
         assertEquals(Arrays.asList("Photo ID", "Insurance Card"), all(page, R.id.type_txt));
         waitFor(() -> count(page, R.id.thumb_img) == 2);
-        JsonElement doc = server.documents().get(1);
-        assertEquals("Insurance Card", doc.getAsJsonObject().get("DocumentType").getAsString());
-        assertTrue(server.isSubEventCompleted("InsuranceCard"));
+        assertEquals("Insurance Card", server.documents().get(1).getAsJsonObject().get("DocumentType").getAsString());
     }
 
     @Test
@@ -230,7 +231,7 @@ public class ProfileJobsTest extends AppHarness {
         DocumentUploadActivity upload = next(main);
         idleFor(300);
         upload.findViewById(R.id.document_type_linear_lyt).performClick();
-        shadowOf(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
+        shadowOf(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
 
         upload.findViewById(R.id.add_img_rel_lyt).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.upload_camera).performClick();
@@ -241,15 +242,15 @@ public class ProfileJobsTest extends AppHarness {
         ShadowActivity.IntentForResult shot = shadowOf(upload).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
         Uri target = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        System.out.println(target);
         writeImage(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 "ePrep/" + target.getLastPathSegment()));
         shadowOf(upload).receiveResult(shot.intent, Activity.RESULT_OK, null);
         upload.findViewById(R.id.upload_button).performClick();
         waitFor(upload::isFinishing);
-        System.out.println(server.documents());
-        idleFor(500);
-        System.out.println(texts(main.findViewById(R.id.main_container)));
+        JsonObject doc = server.documents().get(1).getAsJsonObject();
+        assertEquals("Insurance Card", doc.get("DocumentType").getAsString());
+        assertTrue(doc.get("FileName").getAsString().endsWith(target.getLastPathSegment()));
+        assertTrue(server.isSubEventCompleted("InsuranceCard"));
     }
 
     private static View find(View v, String text) {
@@ -303,15 +304,16 @@ public class ProfileJobsTest extends AppHarness {
     public void infoPagesOpenFromDrawerAndClose() {
         MainActivity main = main();
         int[] items = {R.id.about_us, R.id.faq, R.id.tc};
-        String[] titles = {"About us", "FAQ", "Terms"};
+        String[] titles = {"About us", "FAQ", "Terms & Conditions"};
         String[] pages = {"aboutus", "faqs", "terms"};
         for (int i = 0; i < items.length; i++) {
             drawer(main, items[i]);
             SupportActivity info = next(main);
             idleFor(100);
-            System.out.println(texts(info.getWindow().getDecorView()));
+            assertEquals(titles[i], ((TextView) info.findViewById(R.id.title_toolbar)).getText().toString());
             assertEquals("https://api.service.example/api/pages/" + pages[i],
                     shadowOf((WebView) info.findViewById(R.id.webView)).getLastLoadedUrl());
+            idleFor(2000); // reading; Close ignores taps within 2 s of the last (the clock starts near 0 here)
             info.findViewById(R.id.closeBtn).performClick();
             waitFor(info::isFinishing);
         }

@@ -172,8 +172,8 @@ public class PharmacyFragment extends BaseFragment implements PharmacyListContra
             if (mPharmacyPresenter != null) {
                 mPharmacyPresenter.myProfileDetailCall();
             }
-            // After a first successful add the button switches to update, but pharmacyAddressVal
-            // is only refreshed when getSessionData runs again.
+            // After a first successful add the button switches to update; pharmacyAddressVal is
+            // refreshed when the reloaded profile arrives (myProfileDetailSuccess).
             mUpdateButtonText.setText(getString(R.string.update));
             DialogUtility.showAlert(getActivity(), getResources().getString(R.string.success),
                     getResources().getString(R.string.address_add_success));
@@ -187,6 +187,7 @@ public class PharmacyFragment extends BaseFragment implements PharmacyListContra
         hideProgressForUpdate();
         if (myProfileModel != null) {
             Util.setSessionDetails(myProfileModel, mToken);
+            getSessionData();
         }
     }
 
