@@ -275,8 +275,9 @@ public class ProfileJobsTest extends AppHarness {
     public void prepKitOrdersAndLocator() {
         MainActivity main = main();
         drawer(main, R.id.prep_kit);
+        waitFor(() -> main.findViewById(R.id.orders_recycler_view) != null
+                && count(main.findViewById(R.id.orders_recycler_view), R.id.order_name) == 3);
         View orders = main.findViewById(R.id.orders_recycler_view);
-        waitFor(() -> count(orders, R.id.order_name) == 3);
         SimpleDateFormat day = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
         Calendar delivered = Calendar.getInstance();
         delivered.add(Calendar.DAY_OF_MONTH, -35);
