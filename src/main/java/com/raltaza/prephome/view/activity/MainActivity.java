@@ -130,8 +130,8 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
 
     /**
      * Shows the notification action with a badge. The badge uses the session message count once a
-     * dashboard response has been handled (from the intent or fetched); before that it shows 0. Does nothing before the
-     * options menu exists.
+     * dashboard response has been handled (from the intent or fetched); before that it shows 0.
+     * Does nothing before the options menu exists.
      */
     private void setToolBarForDashboard(){
         if (myMenu  != null){
