@@ -216,6 +216,12 @@ public class ProfileJobsTest extends AppHarness {
         waitFor(() -> all(page, R.id.type_txt).size() == 2);
         assertEquals(Arrays.asList("Photo ID", "Insurance Card"), all(page, R.id.type_txt));
         waitFor(() -> count(page, R.id.thumb_img) == 2);
+        // Each row's name stands beside its icon, above (not over) its thumbnails.
+        ViewGroup rows = page.findViewById(R.id.doc_list_recycler_view);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            assertTrue(row.findViewById(R.id.type_txt).getBottom() <= row.findViewById(R.id.hrz_list_view).getTop());
+        }
         assertEquals("Insurance Card", server.documents().get(1).getAsJsonObject().get("DocumentType").getAsString());
     }
 

@@ -2,6 +2,7 @@ package com.raltaza.prephome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +31,8 @@ import com.raltaza.prephome.view.fragment.DashBoardFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -100,12 +106,26 @@ public class SignInJobsTest extends AppHarness {
         assertTrue(launch() instanceof LoginActivity);
     }
 
+    /** On a small phone, each page's title and description lie whole inside the page. */
+    private static void assertPagesFit(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            TextView description = page.findViewById(R.id.description);
+            assertTrue(description.getLayout().getHeight() <= description.getHeight()
+                    - description.getTotalPaddingTop() - description.getTotalPaddingBottom());
+            assertTrue(description.getBottom() <= page.getHeight());
+        }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void tourShowsSlidesUntilDontShowAgainIsTicked() {
         TourActivity tour = signIn(launch(), EMAIL, PASSWORD);
         ViewPager pager = tour.findViewById(R.id.pager);
         assertEquals(3, pager.getAdapter().getCount());
         assertTrue(texts(pager).contains("Welcome"));
+        assertPagesFit(pager);
         View login = tour.findViewById(R.id.login);
         assertEquals(View.INVISIBLE, login.getVisibility());
 
@@ -114,7 +134,21 @@ public class SignInJobsTest extends AppHarness {
         assertTrue(texts(pager).contains("Stay in touch"));
         assertEquals(View.VISIBLE, login.getVisibility());
         assertEquals(str(R.string.text_continue), ((TextView) login).getText().toString());
-        assertEquals(View.VISIBLE, tour.findViewById(R.id.circle_pager_indicator).getVisibility());
+        assertPagesFit(pager);
+        // The dots show on the white screen, the last page's dot apart from the others.
+        View dots = tour.findViewById(R.id.circle_pager_indicator);
+        Bitmap bitmap = Bitmap.createBitmap(dots.getWidth(), dots.getHeight(), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        dots.draw(new Canvas(bitmap));
+        List<Integer> dotColours = new ArrayList<>();
+        int y = bitmap.getHeight() / 2;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            int start = x;
+            while (x < bitmap.getWidth() && bitmap.getPixel(x, y) != Color.WHITE) x++;
+            if (x > start) dotColours.add(bitmap.getPixel((start + x) / 2, y));
+        }
+        assertEquals(3, dotColours.size());
+        assertNotEquals(dotColours.get(0), dotColours.get(2));
         // Parallax: the logo of the page left behind is shifted against the page.
         List<Float> shifts = new ArrayList<>();
         for (int i = 0; i < pager.getChildCount(); i++) {

@@ -2,12 +2,14 @@ package com.raltaza.prephome.view.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
+
+import com.raltaza.prephome.R;
 
 /**
  * Row of page dots under the tour pager. The activity forwards the pager's page events, so
@@ -25,8 +27,8 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
     public CirclePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         mRadius = 4 * context.getResources().getDisplayMetrics().density;
-        mPagePaint.setColor(0x80FFFFFF);
-        mSelectedPaint.setColor(Color.WHITE);
+        mPagePaint.setColor(ContextCompat.getColor(context, R.color.color_8F8E94));
+        mSelectedPaint.setColor(ContextCompat.getColor(context, R.color.color_0DA3D1));
     }
 
     public void setViewPager(ViewPager viewPager) {
