@@ -89,10 +89,6 @@ public class BackendServer {
         }
     }
 
-    public static void main(String[] args) {
-        System.out.println(start().url());
-    }
-
     public String url() {
         return url;
     }

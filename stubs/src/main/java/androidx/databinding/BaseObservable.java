@@ -36,11 +36,6 @@ public class BaseObservable implements Observable {
     mCallbacks.remove(callback);
   }
 
-  /** Reports that every property changed (field id 0). */
-  public void notifyChange() {
-    notifyPropertyChanged(0);
-  }
-
   /** Reports a change of the property with the given BR id. */
   public void notifyPropertyChanged(int fieldId) {
     synchronized (this) {

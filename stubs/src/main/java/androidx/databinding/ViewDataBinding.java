@@ -88,11 +88,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     mIsExecutingPendingBindings = false;
   }
 
-  /** Runs an included layout's pending bindings; the parent also does this on its own. */
-  protected static void executeBindingsOn(ViewDataBinding other) {
-    other.executeBindingsInternal();
-  }
-
   /** Schedules executePendingBindings on the main thread (once until it has run). */
   protected void requestRebind() {
     if (mContainingBinding != null) {

@@ -15,9 +15,6 @@ public class RxBus {
 
     private final Subject<Object, Object> mBus = new SerializedSubject<>(PublishSubject.create());
 
-    public RxBus() {
-    }
-
     /**
      * Calls onEvent for every posted event of the given class until the returned subscription is
      * unsubscribed.

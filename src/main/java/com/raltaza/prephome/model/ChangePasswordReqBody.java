@@ -15,10 +15,6 @@ public class ChangePasswordReqBody extends BaseModel {
     @Expose
     private String newPassword;
 
-    public String getOldPassword() {
-        return oldPassword;
-    }
-
     public void setOldPassword(String oldPassword) {
         this.oldPassword = oldPassword;
     }

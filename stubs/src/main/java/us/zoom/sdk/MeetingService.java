@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A meeting here is only a status: join or start reports CONNECTING then INMEETING to the
- * listeners, on the main thread; endMeeting (the host ending it) reports DISCONNECTING then IDLE.
+ * A meeting here is only a status: join or start reports INMEETING to the listeners, on the
+ * main thread; endMeeting (the host ending it) reports IDLE.
  * A missing meeting number is refused with a non-zero return and no status change.
  */
 public class MeetingService {
@@ -53,7 +53,6 @@ public class MeetingService {
 
   /** Ends the current meeting, as its host would. */
   public void endMeeting() {
-    report(MeetingStatus.MEETING_STATUS_DISCONNECTING);
     report(MeetingStatus.MEETING_STATUS_IDLE);
   }
 
@@ -62,7 +61,6 @@ public class MeetingService {
       return ERROR_INVALID_ARGUMENTS;
     }
     mMeetingNumber = Long.parseLong(meetingNo.trim());
-    report(MeetingStatus.MEETING_STATUS_CONNECTING);
     report(MeetingStatus.MEETING_STATUS_INMEETING);
     return 0;
   }

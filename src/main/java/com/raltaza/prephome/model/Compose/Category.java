@@ -20,15 +20,7 @@ public class Category extends BaseModel {
         return categoryType;
     }
 
-    public void setCategoryType(String categoryType) {
-        this.categoryType = categoryType;
-    }
-
     public String getColorCode() {
         return colorCode;
-    }
-
-    public void setColorCode(String colorCode) {
-        this.colorCode = colorCode;
     }
 }

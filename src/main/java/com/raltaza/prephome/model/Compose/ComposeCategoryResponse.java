@@ -18,8 +18,4 @@ public class ComposeCategoryResponse extends BaseModel {
     public List<Category> getCategories() {
         return categories;
     }
-
-    public void setCategories(List<Category> categories) {
-        this.categories = categories;
-    }
 }

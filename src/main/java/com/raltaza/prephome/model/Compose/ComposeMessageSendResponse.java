@@ -16,8 +16,4 @@ public class ComposeMessageSendResponse extends BaseModel {
     public String getResponseMessage() {
         return responseMessage;
     }
-
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
 }

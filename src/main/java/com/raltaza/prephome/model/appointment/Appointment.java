@@ -27,8 +27,4 @@ public class Appointment extends BaseModel {
     public String getStartDateTime() {
         return startDateTime;
     }
-
-    public void setStartDateTime(String startDateTime) {
-        this.startDateTime = startDateTime;
-    }
 }

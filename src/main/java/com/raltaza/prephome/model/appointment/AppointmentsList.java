@@ -23,10 +23,6 @@ public class AppointmentsList extends BaseModel {
         return response;
     }
 
-    public void setResponse(OperationResult response) {
-        this.response = response;
-    }
-
     public List<Appointment> getAppointments() {
         return appointments;
     }

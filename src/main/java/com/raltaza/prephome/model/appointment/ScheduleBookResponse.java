@@ -16,8 +16,4 @@ public class ScheduleBookResponse extends BaseModel {
     public Boolean getIsSuccess() {
         return isSuccess;
     }
-
-    public void setIsSuccess(Boolean isSuccess) {
-        this.isSuccess = isSuccess;
-    }
 }

@@ -13,10 +13,6 @@ public class ScheduleCancelRequest extends BaseModel {
     @Expose
     private String scheduleId;
 
-    public String getScheduleId() {
-        return scheduleId;
-    }
-
     public void setScheduleId(String scheduleId) {
         this.scheduleId = scheduleId;
     }

@@ -50,32 +50,16 @@ public class ActionsList extends BaseModel {
         return confirmation;
     }
 
-    public void setConfirmation(Confirmation confirmation) {
-        this.confirmation = confirmation;
-    }
-
     public String getLink() {
         return link;
-    }
-
-    public void setLink(String link) {
-        this.link = link;
     }
 
     public String getCallbackUrl() {
         return callbackUrl;
     }
 
-    public void setCallbackUrl(String callbackUrl) {
-        this.callbackUrl = callbackUrl;
-    }
-
     public String getDueDate() {
         return dueDate;
-    }
-
-    public void setDueDate(String dueDate) {
-        this.dueDate = dueDate;
     }
 
     public Integer getMonth() {

@@ -25,10 +25,6 @@ public class Milestone extends BaseModel {
         return displayText;
     }
 
-    public void setDisplayText(String displayText) {
-        this.displayText = displayText;
-    }
-
     public Integer getMonth() {
         return month;
     }
@@ -39,9 +35,5 @@ public class Milestone extends BaseModel {
 
     public List<EventType> getEventTypes() {
         return eventTypes;
-    }
-
-    public void setEventTypes(List<EventType> eventTypes) {
-        this.eventTypes = eventTypes;
     }
 }

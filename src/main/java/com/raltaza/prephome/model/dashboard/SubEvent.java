@@ -52,24 +52,12 @@ public class SubEvent extends BaseModel {
         return isCompleted;
     }
 
-    public void setIsCompleted(Boolean isCompleted) {
-        this.isCompleted = isCompleted;
-    }
-
     public String getCompletedDate() {
         return completedDate;
     }
 
-    public void setCompletedDate(String completedDate) {
-        this.completedDate = completedDate;
-    }
-
     public String getDueDate() {
         return dueDate;
-    }
-
-    public void setDueDate(String dueDate) {
-        this.dueDate = dueDate;
     }
 
     public String getDescription() {
@@ -84,24 +72,12 @@ public class SubEvent extends BaseModel {
         return description1;
     }
 
-    public void setDescription1(String description1) {
-        this.description1 = description1;
-    }
-
     public String getNotes1() {
         return notes1;
     }
 
-    public void setNotes1(String notes1) {
-        this.notes1 = notes1;
-    }
-
     public String getNotes2() {
         return notes2;
-    }
-
-    public void setNotes2(String notes2) {
-        this.notes2 = notes2;
     }
 
     public List<ActionsList> getActionsList() {

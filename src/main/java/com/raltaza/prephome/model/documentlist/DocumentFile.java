@@ -20,15 +20,7 @@ public class DocumentFile extends BaseModel {
         return documentType;
     }
 
-    public void setDocumentType(String documentType) {
-        this.documentType = documentType;
-    }
-
     public String getFileName() {
         return fileName;
-    }
-
-    public void setFileName(String fileName) {
-        this.fileName = fileName;
     }
 }

@@ -64,10 +64,6 @@ public class Message extends BaseModel {
         return messageType;
     }
 
-    public void setMessageType(String messageType) {
-        this.messageType = messageType;
-    }
-
     public String getMessage() {
         return message;
     }
@@ -78,10 +74,6 @@ public class Message extends BaseModel {
 
     public String getSenderName() {
         return senderName;
-    }
-
-    public void setSenderName(String senderName) {
-        this.senderName = senderName;
     }
 
     public String getSentBy() {
@@ -102,10 +94,6 @@ public class Message extends BaseModel {
 
     public String getSubject() {
         return subject;
-    }
-
-    public void setSubject(String subject) {
-        this.subject = subject;
     }
 
     public String getCategory() {

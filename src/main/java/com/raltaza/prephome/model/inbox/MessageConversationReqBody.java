@@ -13,10 +13,6 @@ public class MessageConversationReqBody extends BaseModel {
     @Expose
     private String messageID;
 
-    public String getMessageID() {
-        return messageID;
-    }
-
     public void setMessageID(String messageID) {
         this.messageID = messageID;
     }

@@ -13,10 +13,6 @@ public class MessageReadStatusReq extends BaseModel {
     @Expose
     private String messageID;
 
-    public String getMessageID() {
-        return messageID;
-    }
-
     public void setMessageID(String messageID) {
         this.messageID = messageID;
     }

@@ -16,16 +16,8 @@ public class MessageSendReqBody extends BaseModel {
     @Expose
     private String messageDesc;
 
-    public String getThreadID() {
-        return threadID;
-    }
-
     public void setThreadID(String threadID) {
         this.threadID = threadID;
-    }
-
-    public String getMessageDesc() {
-        return messageDesc;
     }
 
     public void setMessageDesc(String messageDesc) {

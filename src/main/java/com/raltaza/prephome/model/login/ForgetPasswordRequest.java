@@ -25,10 +25,6 @@ public class ForgetPasswordRequest extends BaseModel {
         this.userName = userName;
     }
 
-    public String getResetBy() {
-        return resetBy;
-    }
-
     public void setResetBy(String resetBy) {
         this.resetBy = resetBy;
     }

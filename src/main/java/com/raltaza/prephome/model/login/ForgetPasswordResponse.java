@@ -16,8 +16,4 @@ public class ForgetPasswordResponse extends BaseModel {
     public Boolean getIsSuccess() {
         return isSuccess;
     }
-
-    public void setIsSuccess(Boolean isSuccess) {
-        this.isSuccess = isSuccess;
-    }
 }

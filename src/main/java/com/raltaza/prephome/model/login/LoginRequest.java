@@ -49,10 +49,6 @@ public class LoginRequest extends BaseModel {
         notifyPropertyChanged(BR.password);
     }
 
-    public String getAuthType() {
-        return authType;
-    }
-
     public void setAuthType(String authType) {
         this.authType = authType;
     }
@@ -63,10 +59,6 @@ public class LoginRequest extends BaseModel {
 
     public void setToken(String token) {
         this.token = token;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public void setUserId(String userId) {

@@ -21,15 +21,7 @@ public class LoginResponse extends BaseModel {
         return operationResult;
     }
 
-    public void setOperationResult(OperationResult operationResult) {
-        this.operationResult = operationResult;
-    }
-
     public String getTokenHeader() {
         return tokenHeader;
-    }
-
-    public void setTokenHeader(String tokenHeader) {
-        this.tokenHeader = tokenHeader;
     }
 }

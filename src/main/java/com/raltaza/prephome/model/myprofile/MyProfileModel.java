@@ -21,15 +21,7 @@ public class MyProfileModel extends BaseModel {
         return operationResult;
     }
 
-    public void setOperationResult(OperationResult operationResult) {
-        this.operationResult = operationResult;
-    }
-
     public ParticipantUser getParticipantUser() {
         return participantUser;
-    }
-
-    public void setParticipantUser(ParticipantUser participantUser) {
-        this.participantUser = participantUser;
     }
 }

@@ -29,16 +29,8 @@ public class MyProfileUpdateRequest extends BaseModel {
     @Expose
     private String mGileadNotes;
 
-    public String getFirstName() {
-        return firstName;
-    }
-
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-    }
-
-    public String getLastName() {
-        return lastName;
     }
 
     public void setLastName(String lastName) {

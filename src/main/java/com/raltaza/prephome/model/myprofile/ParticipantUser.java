@@ -45,10 +45,6 @@ public class ParticipantUser extends BaseModel {
         return fullName;
     }
 
-    public void setFullName(String fullName) {
-        this.fullName = fullName;
-    }
-
     public String getEmail() {
         return email;
     }
@@ -61,16 +57,8 @@ public class ParticipantUser extends BaseModel {
         return mDateOfBirth;
     }
 
-    public void setmDateOfBirth(String mDateOfBirth) {
-        this.mDateOfBirth = mDateOfBirth;
-    }
-
     public String getMobile() {
         return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
     }
 
     public String getGroup() {

@@ -38,8 +38,4 @@ public class PharmacyAddress extends BaseModel {
     public boolean isActive() {
         return isActive;
     }
-
-    public void setActive(boolean active) {
-        isActive = active;
-    }
 }

@@ -26,23 +26,11 @@ public class OrderHistory extends BaseModel {
         return operationResult;
     }
 
-    public void setOperationResult(OperationResult operationResult) {
-        this.operationResult = operationResult;
-    }
-
     public ArrayList<PrepkitOrder> getPrepkitOrder() {
         return prepkitOrder;
     }
 
-    public void setPrepkitOrder(ArrayList<PrepkitOrder> prepkitOrder) {
-        this.prepkitOrder = prepkitOrder;
-    }
-
     public String getmDisplayMsg() {
         return mDisplayMsg;
-    }
-
-    public void setmDisplayMsg(String mDisplayMsg) {
-        this.mDisplayMsg = mDisplayMsg;
     }
 }

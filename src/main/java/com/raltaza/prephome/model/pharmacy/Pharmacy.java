@@ -17,8 +17,4 @@ public class Pharmacy extends BaseModel {
     public OperationResult getOperationResult() {
         return operationResult;
     }
-
-    public void setOperationResult(OperationResult operationResult) {
-        this.operationResult = operationResult;
-    }
 }

@@ -16,8 +16,4 @@ public class DocumentTypes extends BaseModel {
     public String getDocumentType() {
         return documentType;
     }
-
-    public void setDocumentType(String documentType) {
-        this.documentType = documentType;
-    }
 }

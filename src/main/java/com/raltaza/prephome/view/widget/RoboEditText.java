@@ -11,7 +11,7 @@ import com.raltaza.prephome.R;
 
 /**
  * Edit text with the app fonts, like RoboTextView: the RoboTextStyle attribute (1-12) picks an
- * Avenir face from assets; the code-only constructor uses the light face.
+ * Avenir face from assets.
  */
 public class RoboEditText extends AppCompatEditText {
 
@@ -19,20 +19,8 @@ public class RoboEditText extends AppCompatEditText {
             "Avenir-BookOblique", "Avenir-Heavy", "Avenir-HeavyOblique", "Avenir-Light",
             "Avenir-LightOblique", "Avenir-Medium", "Avenir-MediumOblique", "Avenir-Oblique", "Avenir-Roman"};
 
-    public RoboEditText(Context context) {
-        super(context);
-        if (!isInEditMode()) {
-            setFont(7);
-        }
-    }
-
     public RoboEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setAttribute(context, attrs);
-    }
-
-    public RoboEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         setAttribute(context, attrs);
     }
 

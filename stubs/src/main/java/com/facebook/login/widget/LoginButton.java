@@ -27,7 +27,7 @@ public class LoginButton extends Button {
   /** Request code of the login; the activity passes results with it to the CallbackManager. */
   public static final int REQUEST_CODE = 0xFB01;
   /** Action of the login request Intent; its "permissions" extra lists the read permissions. */
-  public static final String ACTION_LOGIN = "com.facebook.login.STAND_IN_LOGIN";
+  private static final String ACTION_LOGIN = "com.facebook.login.STAND_IN_LOGIN";
   private static final String EXTRA_PERMISSIONS = "permissions";
   private static final String EXTRA_TOKEN = "stand_in_fb_token";
   private static final String EXTRA_USER_ID = "stand_in_fb_user_id";

@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.Status;
  */
 public class GoogleSignInApi {
   /** Action of the sign-in request Intent. */
-  public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.api.signin.STAND_IN_SIGN_IN";
+  private static final String ACTION_SIGN_IN = "com.google.android.gms.auth.api.signin.STAND_IN_SIGN_IN";
   private static final String EXTRA_ID = "stand_in_google_id";
   private static final String EXTRA_EMAIL = "stand_in_google_email";
 
