@@ -204,6 +204,10 @@ public class ProfileJobsTest extends AppHarness {
 
         upload.findViewById(R.id.add_img_rel_lyt).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.upload_gallery).performClick();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(upload).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(upload.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        upload.onRequestPermissionsResult(shadowOf(upload).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         File image = new File(upload.getCacheDir(), "card.png");

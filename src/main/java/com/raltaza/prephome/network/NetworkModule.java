@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
 
@@ -34,8 +33,6 @@ public class NetworkModule {
      */
     public static final String SERVER_PROPERTY = "prephome.server";
 
-    private static final int TIMEOUT_SECONDS = 60;
-
     /**
      * Only fields marked @Expose are read and written, so BaseModel.id and client-side fields stay
      * out of the JSON.
@@ -48,10 +45,7 @@ public class NetworkModule {
 
     @Provides
     OkHttpClient getHttpClientBuilder() {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         final HttpUrl server = HttpUrl.parse(System.getProperty(SERVER_PROPERTY, ""));
         if (server != null) {
             builder.addInterceptor(new Interceptor() {

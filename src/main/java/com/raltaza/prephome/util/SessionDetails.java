@@ -86,7 +86,7 @@ public class SessionDetails {
      * The server's unread count may be absent; null counts as 0.
      */
     public void setCurrentMsgCount(Integer currentMsgCount) {
-        this.currentMsgCount = currentMsgCount == null ? 0 : currentMsgCount;
+        this.currentMsgCount = currentMsgCount;
     }
 
     public int getCurrentScrollPos() {

@@ -35,8 +35,6 @@ public class Waiter implements Runnable {
     private long mLastTouch = -1;
 
     public void touch() {
-        // A touch after a sleep that outlasted the timeout logs out first.
-        checkIdle();
         mLastTouch = SystemClock.elapsedRealtime();
         mHandler.removeCallbacks(this);
         long period = getTimeoutMillis();

@@ -5,9 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -133,7 +131,7 @@ public class DocumentUploadActivity extends FragmentBaseActivity implements Uplo
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, Constants.REQUEST_READ_PERMISSION_FOR_CAMERA);
             return;
         }
-        mCameraFile = newImageFile();
+        mCameraFile = MediaUtil.getOutputMediaFile(Constants.MEDIA_TYPE_IMAGE);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT,
                 FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", mCameraFile));
@@ -142,9 +140,7 @@ public class DocumentUploadActivity extends FragmentBaseActivity implements Uplo
     }
 
     private void openGallery() {
-        // From Android 13 the picker grants access to the chosen image, and the old permission is
-        // never granted.
-        if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, Constants.REQUEST_READ_PERMISSION);
             return;
@@ -152,18 +148,6 @@ public class DocumentUploadActivity extends FragmentBaseActivity implements Uplo
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         startActivityForResult(intent, Constants.FILE_SELECTED);
-    }
-
-    /**
-     * Pictures/ePrep as MediaUtil names it, or the app's own Pictures folder where shared storage
-     * cannot be written.
-     */
-    private File newImageFile() {
-        File file = MediaUtil.getOutputMediaFile(Constants.MEDIA_TYPE_IMAGE);
-        if (file == null) {
-            file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_" + System.currentTimeMillis() + ".jpg");
-        }
-        return file;
     }
 
     @Override
@@ -188,7 +172,7 @@ public class DocumentUploadActivity extends FragmentBaseActivity implements Uplo
         if (requestCode == REQUEST_CAMERA && mCameraFile != null) {
             saved = MediaUtil.compressAndSaveImage(mCameraFile.getPath(), mCameraFile.getPath());
         } else if (requestCode == Constants.FILE_SELECTED && data != null && data.getData() != null) {
-            saved = MediaUtil.compressAndSaveImage(data.getData(), newImageFile().getPath(), this);
+            saved = MediaUtil.compressAndSaveImage(data.getData(), MediaUtil.getOutputMediaFile(Constants.MEDIA_TYPE_IMAGE).getPath(), this);
         }
         if (saved == null) {
             DialogUtility.showAlert(this, getString(R.string.error), getString(R.string.something_went_wrong));

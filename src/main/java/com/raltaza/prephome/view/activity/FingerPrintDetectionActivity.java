@@ -3,7 +3,6 @@ package com.raltaza.prephome.view.activity;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -28,12 +27,6 @@ public class FingerPrintDetectionActivity extends BaseActivity {
         ((EPrepApplication) getApplicationContext()).getAppComponent().inject((BaseActivity) this);
         DataBindingUtil.setContentView(this, R.layout.activity_finger_print_detection);
         mFromAppSettings = getIntent().getBooleanExtra(Constants.KEY_FROM_APP_SETTINGS, false);
-        // An enrolled finger implies a secure lock screen, so no separate keyguard check is needed.
-        if (!Util.isFingerPrintAvailabale(this)) {
-            Toast.makeText(this, "Fingerprint sign-in is not available on this device", Toast.LENGTH_LONG).show();
-            onBackPressed();
-            return;
-        }
         // The scan proves the finger only, so no crypto object is bound to it.
         new FingerprintHandler(this, getIntent().getBooleanExtra(Constants.IS_FROM_START, false), mFromAppSettings)
                 .startAuth((FingerprintManager) getSystemService(FINGERPRINT_SERVICE), null);

@@ -73,7 +73,7 @@ public class MessageThreadAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     private static String time(Message message) {
-        return message.getTimeStamp() == null ? "" : DateUtil.getDateWithMonthName(message.getTimeStamp());
+        return DateUtil.getDateWithMonthName(message.getTimeStamp());
     }
 
     static class SelfHolder extends BaseViewHolder {

@@ -52,7 +52,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemCount() {
-        return mOrders == null ? 0 : mOrders.size();
+        return mOrders.size();
     }
 
     static class OrderHolder extends BaseViewHolder {

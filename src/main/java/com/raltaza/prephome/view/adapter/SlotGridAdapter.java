@@ -51,7 +51,7 @@ public class SlotGridAdapter extends RecyclerView.Adapter<SlotGridAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return mSortedObject == null || mSortedObject.getAppointments() == null ? 0 : mSortedObject.getAppointments().size();
+        return mSortedObject.getAppointments().size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -65,9 +65,7 @@ public class SlotGridAdapter extends RecyclerView.Adapter<SlotGridAdapter.ViewHo
 
         @Override
         public void onClick(View view) {
-            if (mClickListener != null) {
-                mClickListener.onItemClick(view, getAdapterPosition());
-            }
+            mClickListener.onItemClick(view, getAdapterPosition());
         }
     }
 }

@@ -30,7 +30,7 @@ public class TourPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return mTourSlides == null || mTourSlides.getTourSlides() == null ? 0 : mTourSlides.getTourSlides().size();
+        return mTourSlides.getTourSlides().size();
     }
 
     @NonNull

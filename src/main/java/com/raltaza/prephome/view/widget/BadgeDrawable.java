@@ -30,7 +30,7 @@ public class BadgeDrawable extends Drawable {
     }
 
     public void setCount(int count) {
-        mCount = count > 0 ? (count > 99 ? "99+" : Integer.toString(count)) : "";
+        mCount = count > 0 ? Integer.toString(count) : "";
         invalidateSelf();
     }
 
