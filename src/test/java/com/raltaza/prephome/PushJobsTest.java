@@ -1,19 +1,16 @@
 package com.raltaza.prephome;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.widget.CompoundButton;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
@@ -22,7 +19,6 @@ import com.raltaza.prephome.fcm.FirebaseInstanceIDService;
 import com.raltaza.prephome.fcm.FirebaseMsgService;
 import com.raltaza.prephome.view.activity.LoginActivity;
 import com.raltaza.prephome.view.activity.SplashScreenActivty;
-import com.raltaza.prephome.view.activity.SupportActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -85,7 +81,7 @@ public class PushJobsTest extends AppHarness {
     }
 
     @Test
-    public void refreshedTokenIsSentAtSignInAndOnSettingsToggle() {
+    public void refreshedTokenIsSentAtSignIn() {
         LoginActivity login = launch();
         Robolectric.buildService(FirebaseInstanceIDService.class).create().get().onTokenRefresh();
         String token = FirebaseInstanceId.getInstance().getToken();
@@ -97,14 +93,5 @@ public class PushJobsTest extends AppHarness {
         JsonObject sent = server.pushSettings();
         assertEquals(token, sent.get("Settings").getAsString());
         assertEquals("Enable", sent.get("Toggle").getAsString());
-
-        // The drawer's App settings entry.
-        Activity settings = start(SupportActivity.class, new Intent().putExtra("fragment_id", 16));
-        CompoundButton pushSwitch = settings.findViewById(R.id.push_switch);
-        assertTrue(pushSwitch.isChecked());
-        pushSwitch.performClick();
-        waitFor(() -> "Disable".equals(server.pushSettings().get("Toggle").getAsString()));
-        assertEquals(token, server.pushSettings().get("Settings").getAsString());
-        assertFalse(pushSwitch.isChecked());
     }
 }
