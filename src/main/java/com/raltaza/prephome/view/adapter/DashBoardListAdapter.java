@@ -173,7 +173,7 @@ public class DashBoardListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             String name = kit.getEventType().getName();
             mTitle.setText(name);
             mList.setAdapter(new DashBoardListAdapter(
-                    Util.getPrepKitModels(kit.getSubEvents(), kit.getActionsList()), name == null ? "" : name));
+                    Util.getPrepKitModels(kit.getSubEvents(), kit.getActionsList()), name));
         }
     }
 
@@ -241,14 +241,14 @@ public class DashBoardListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private static void onActionClick(Context context, DashAction action) {
         String name = action.name();
         Intent intent = null;
-        if (Constants.ACTION_NAME_CANCEL.equalsIgnoreCase(name) && action.list != null) {
-            EventBus.getDefault().post(new ScheduleCancelEvent(action.list, action.eventName));
+        if (Constants.ACTION_NAME_CANCEL.equalsIgnoreCase(name) && action.mList != null) {
+            EventBus.getDefault().post(new ScheduleCancelEvent(action.mList, action.mEventName));
         } else if (Constants.ACTION_NAME_SCHEDULE.equalsIgnoreCase(name)
                 || Constants.ACTION_NAME_RESCHEDULE.equalsIgnoreCase(name)) {
             intent = new Intent(context, SupportActivity.class);
             intent.putExtra(Constants.FRAGMENT_ID, 8);
-            if (action.month != null) {
-                intent.putExtra(Constants.MONTH, action.month.intValue());
+            if (action.mMonth != null) {
+                intent.putExtra(Constants.MONTH, action.mMonth.intValue());
             }
             if (Constants.ACTION_NAME_RESCHEDULE.equalsIgnoreCase(name)) {
                 intent.putExtra(Constants.IS_RESCHEDULE, true);
@@ -257,12 +257,12 @@ public class DashBoardListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         } else if (Constants.ACTION_NAME_SURVEY.equalsIgnoreCase(name)) {
             intent = new Intent(context, SupportActivity.class);
             intent.putExtra(Constants.FRAGMENT_ID, 5);
-            if (action.list != null) {
-                intent.putExtra(Constants.KEY_ACTION_LIST, action.list);
+            if (action.mList != null) {
+                intent.putExtra(Constants.KEY_ACTION_LIST, action.mList);
             } else {
-                intent.putExtra(Constants.KEY_ACTION_LIST1, action.list_);
+                intent.putExtra(Constants.KEY_ACTION_LIST1, action.mList_);
             }
-            intent.putExtra(Constants.KEY_SURVEY_TYPE, action.eventName);
+            intent.putExtra(Constants.KEY_SURVEY_TYPE, action.mEventName);
         } else if (Constants.ACTION_NAME_MEET.equalsIgnoreCase(name)) {
             intent = new Intent(context, ZoomActivity.class);
             intent.putExtra(Constants.MEETING_ID, action.parameter());
@@ -272,7 +272,7 @@ public class DashBoardListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             ((MainActivity) context).initializeMyProfileFragment(true);
         } else {
             // Acknowledge, box confirmation and any other server-side action.
-            EventBus.getDefault().post(new PrepKitActionEvent(action.list, action.list_, action.eventName));
+            EventBus.getDefault().post(new PrepKitActionEvent(action.mList, action.mList_, action.mEventName));
         }
         if (intent != null) {
             context.startActivity(intent);
@@ -283,24 +283,24 @@ public class DashBoardListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * One button: either a sub-event action (ActionsList) or an event-level one (ActionsList_).
      */
     private static class DashAction {
-        final ActionsList list;
-        final ActionsList_ list_;
-        final String eventName;
-        final Integer month;
+        final ActionsList mList;
+        final ActionsList_ mList_;
+        final String mEventName;
+        final Integer mMonth;
 
         DashAction(ActionsList list, ActionsList_ list_, String eventName, Integer month) {
-            this.list = list;
-            this.list_ = list_;
-            this.eventName = eventName;
-            this.month = month;
+            mList = list;
+            mList_ = list_;
+            mEventName = eventName;
+            mMonth = month;
         }
 
         String name() {
-            return list != null ? list.getActionName() : list_.getActionName();
+            return mList != null ? mList.getActionName() : mList_.getActionName();
         }
 
         String parameter() {
-            return list != null ? list.getActionParameter() : list_.getActionParameter();
+            return mList != null ? mList.getActionParameter() : mList_.getActionParameter();
         }
     }
 }

@@ -94,7 +94,10 @@ public class SurveyWebViewFragment extends BaseFragment implements WebViewContra
         else
         {
             // What the host's default back does; its onBackPressed would hand back to this method.
-            if (!getActivity().getSupportFragmentManager().popBackStackImmediate()) getActivity().finish();
+            if (!getActivity().getSupportFragmentManager().popBackStackImmediate())
+            {
+                getActivity().finish();
+            }
         }
     }
 
