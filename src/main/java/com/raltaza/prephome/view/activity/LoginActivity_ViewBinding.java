@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -17,25 +20,27 @@ import com.raltaza.prephome.view.widget.RoboTextView;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  private View viewProgressLyt;
+  private View view7f0800f8;
 
-  private View viewFacebookLoginBtn;
+  private View view7f0800f6;
 
-  private View viewForgotPasswordLyt;
+  private View view7f0800f2;
 
-  private View viewLoginBtn;
+  private View view7f0800f4;
 
+  @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
+  @UiThread
   public LoginActivity_ViewBinding(final LoginActivity target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.progress_lyt, "field 'mProgressLyt' and method 'onProgressdClick'");
     target.mProgressLyt = Utils.castView(view, R.id.progress_lyt, "field 'mProgressLyt'", RelativeLayout.class);
-    viewProgressLyt = view;
+    view7f0800f8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +51,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.mGoogleLoginBtn = Utils.findRequiredViewAsType(source, R.id.google_login_btn, "field 'mGoogleLoginBtn'", RoboTextView.class);
     view = Utils.findRequiredView(source, R.id.facebook_login_btn, "field 'mFacebookLoginBtn' and method 'onFacebookLoginClick'");
     target.mFacebookLoginBtn = Utils.castView(view, R.id.facebook_login_btn, "field 'mFacebookLoginBtn'", RoboTextView.class);
-    viewFacebookLoginBtn = view;
+    view7f0800f6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +59,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.forgot_password_lyt, "method 'onForgotPasswordClick'");
-    viewForgotPasswordLyt = view;
+    view7f0800f2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +67,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.login_btn, "method 'onLoginClick'");
-    viewLoginBtn = view;
+    view7f0800f4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,6 +77,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
   }
 
   @Override
+  @CallSuper
   public void unbind() {
     LoginActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -82,13 +88,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.mGoogleLoginBtn = null;
     target.mFacebookLoginBtn = null;
 
-    viewProgressLyt.setOnClickListener(null);
-    viewProgressLyt = null;
-    viewFacebookLoginBtn.setOnClickListener(null);
-    viewFacebookLoginBtn = null;
-    viewForgotPasswordLyt.setOnClickListener(null);
-    viewForgotPasswordLyt = null;
-    viewLoginBtn.setOnClickListener(null);
-    viewLoginBtn = null;
+    view7f0800f8.setOnClickListener(null);
+    view7f0800f8 = null;
+    view7f0800f6.setOnClickListener(null);
+    view7f0800f6 = null;
+    view7f0800f2.setOnClickListener(null);
+    view7f0800f2 = null;
+    view7f0800f4.setOnClickListener(null);
+    view7f0800f4 = null;
   }
 }
