@@ -11,8 +11,8 @@ import retrofit2.adapter.rxjava.HttpException;
 
 public class NetworkErrorHandler {
     /**
-     * Returns either an HTTP status code such as 404 or a string resource id, so callers must tell
-     * the two apart before use.
+     * Returns either an HTTP status code of 401 or above, such as 404, or a string resource id, so
+     * callers must tell the two apart before use: status codes are below 600.
      */
     public static int getNetworkErrorMessage(Throwable e) {
 
@@ -21,7 +21,9 @@ public class NetworkErrorHandler {
         // HttpException is checked first because a non-2xx response carries the server's status
         // code.
         if (e instanceof HttpException) {
-            return ((HttpException) e).response().code();
+            // Lower codes, such as 400, have no handling of their own and get the generic message.
+            int code = ((HttpException) e).response().code();
+            return code >= 401 ? code : R.string.http_exception_error;
         } else if (e instanceof SocketTimeoutException){
             return R.string.time_out_error;
         } else if(e instanceof IOException){

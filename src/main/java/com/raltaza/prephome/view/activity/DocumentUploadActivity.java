@@ -227,9 +227,9 @@ public class DocumentUploadActivity extends FragmentBaseActivity implements Uplo
     @Override
     public void showError(int errorCode) {
         mBinding.progressRelLyt.setVisibility(View.GONE);
-        if (errorCode >= 500) {
+        if (errorCode >= 500 && errorCode < 600) {
             DialogUtility.showAlert(this, getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if (errorCode >= 401) {
+        } else if (errorCode >= 401 && errorCode < 500) {
             Util.handleSessionOut(this);
         } else {
             DialogUtility.showAlert(this, getString(R.string.error), getString(errorCode));

@@ -540,11 +540,11 @@ public class LoginActivity extends FragmentBaseActivity implements LoginContract
     @Override
     public void showError(int resourceId) {
         mProgressLyt.setVisibility(View.GONE);
-        // Status codes of 500 and above show a generic server error, 401 to 499 end the session,
-        // and anything lower is treated as a string resource id; so order matters.
-        if (resourceId >= 500) {
+        // Status codes of 500 to 599 show a generic server error, 401 to 499 end the session,
+        // and anything else is treated as a string resource id.
+        if (resourceId >= 500 && resourceId < 600) {
             DialogUtility.showAlert(this, getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if (resourceId >= 401) {
+        } else if (resourceId >= 401 && resourceId < 500) {
             Util.handleSessionOut(this);
         } else {
             DialogUtility.showAlert(this, getString(R.string.error), getResources().getString(resourceId));

@@ -480,11 +480,11 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
      */
     @Override
     public void showError(int errorCode) {
-        // Codes of 500 and above get a generic server message, 401 to 499 end the session, and
-        // anything lower is used as a string resource id.
-        if (errorCode >= 500)
+        // Codes of 500 to 599 get a generic server message, 401 to 499 end the session, and
+        // anything else is used as a string resource id.
+        if (errorCode >= 500 && errorCode < 600)
             DialogUtility.showAlert(this, getString(R.string.error), getString(R.string.code_500_and_above));
-        else if (errorCode >= 401) {
+        else if (errorCode >= 401 && errorCode < 500) {
             Util.handleSessionOut(MainActivity.this);
         } else
             DialogUtility.showAlert(this, getString(R.string.error), getResources().getString(errorCode));

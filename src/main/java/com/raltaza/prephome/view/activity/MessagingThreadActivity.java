@@ -219,11 +219,11 @@ public class MessagingThreadActivity extends FragmentBaseActivity implements Mes
     public void showError(int errorCode) {
         mProgessRelLyt.setVisibility(View.GONE);
         mRecyclerContainer.setVisibility(View.VISIBLE);
-        // Codes 500 and up show a generic server error and 401 to 499 end the session. Anything
-        // lower is used as a string resource ID, so it must be a valid resource.
-        if (errorCode >= 500) {
+        // Codes 500 to 599 show a generic server error and 401 to 499 end the session. Anything
+        // else is used as a string resource ID.
+        if (errorCode >= 500 && errorCode < 600) {
             DialogUtility.showAlert(this, getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if (errorCode >= 401) {
+        } else if (errorCode >= 401 && errorCode < 500) {
             Util.handleSessionOut(this);
         } else {
             DialogUtility.showAlert(this, getString(R.string.error), getResources().getString(errorCode));

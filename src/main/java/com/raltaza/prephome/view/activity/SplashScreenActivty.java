@@ -87,14 +87,13 @@ public class SplashScreenActivty extends BaseActivity implements DashBoardContra
 
     @Override
     public void showError(int errorCode) {
-        // Codes of 500 and above get a generic server message. Codes 401 to 499 end the session.
-        // Anything lower is used directly as a string resource id.
-        if (errorCode >= 500) {
+        // Codes of 500 to 599 get a generic server message. Codes 401 to 499 end the session.
+        // Anything else is used directly as a string resource id.
+        if (errorCode >= 500 && errorCode < 600) {
             DialogUtility.showAlert(this, getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if (errorCode >= 401) {
+        } else if (errorCode >= 401 && errorCode < 500) {
             Util.handleSessionOut(this);
         } else {
-            // errorCode must be a valid string resource id here, or getString throws.
             DialogUtility.showAlert(this, getString(R.string.error), getResources().getString(errorCode));
         }
         mProgressLyt.setVisibility(View.GONE);

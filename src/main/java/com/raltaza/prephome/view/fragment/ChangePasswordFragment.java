@@ -107,9 +107,9 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     @Override
     public void showError(int errorCode) {
-        if (errorCode >= 500) {
+        if (errorCode >= 500 && errorCode < 600) {
             DialogUtility.showAlert(getActivity(), getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if (errorCode >= 401) {
+        } else if (errorCode >= 401 && errorCode < 500) {
             Util.handleSessionOut(getActivity());
         } else {
             DialogUtility.showAlert(getActivity(), getString(R.string.error), getString(errorCode));

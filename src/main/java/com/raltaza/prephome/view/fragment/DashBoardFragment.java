@@ -392,14 +392,14 @@ public class DashBoardFragment extends BaseFragment implements DashBoardContract
     if (mSwipeRefreshLayout != null) {
       mSwipeRefreshLayout.setRefreshing(false);
     }
-    // Codes of 500 or more get a generic alert and 401 to 499 end the session. Any lower value is
-    // looked up as a string resource id and must be one.
-    if (errorCode >= 500) {
+    // Codes of 500 to 599 get a generic alert and 401 to 499 end the session. Any other value is
+    // looked up as a string resource id.
+    if (errorCode >= 500 && errorCode < 600) {
       if (getActivity() != null) {
         DialogUtility.showAlert(getContext(), getString(R.string.error),
             getString(R.string.code_500_and_above));
       }
-    } else if (errorCode >= 401) {
+    } else if (errorCode >= 401 && errorCode < 500) {
       Util.handleSessionOut(getContext());
     } else {
       DialogUtility

@@ -128,9 +128,9 @@ public class EnterPasscodeFragment extends BaseFragment implements VerifyPasscod
     @Override
     public void showError(int errorCode) {
         mProgressLyt.setVisibility(View.GONE);
-        if (errorCode >= 500) {
+        if (errorCode >= 500 && errorCode < 600) {
             DialogUtility.showAlert(getActivity(), getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if (errorCode >= 401) {
+        } else if (errorCode >= 401 && errorCode < 500) {
             Util.handleSessionOut(getActivity());
         } else {
             DialogUtility.showAlert(getActivity(), getString(R.string.error), getString(errorCode));

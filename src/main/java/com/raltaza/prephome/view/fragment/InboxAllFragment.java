@@ -198,11 +198,11 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
     @Override
     public void showError(int errorCode) {
         mProgressbarRelLyt.setVisibility(View.GONE);
-        // Codes of 500 and above show a generic alert, 401 to 499 end the session, and anything
-        // lower is treated as a string resource id.
-        if(errorCode >=500) {
+        // Codes of 500 to 599 show a generic alert, 401 to 499 end the session, and anything
+        // else is treated as a string resource id.
+        if(errorCode >=500 && errorCode < 600) {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if(errorCode >=401) {
+        } else if(errorCode >=401 && errorCode < 500) {
             Util.handleSessionOut(getContext());
         } else {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getResources().getString(errorCode));

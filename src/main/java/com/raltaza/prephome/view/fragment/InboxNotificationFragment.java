@@ -167,11 +167,11 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     @Override
     public void showError(int errorCode) {
         mProgressbarRelLyt.setVisibility(View.GONE);
-        // 500 and above show a generic alert, 401 to 499 end the session, and lower codes are used
+        // 500 to 599 show a generic alert, 401 to 499 end the session, and other values are used
         // as string resource ids.
-        if (errorCode >= 500) {
+        if (errorCode >= 500 && errorCode < 600) {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if (errorCode >= 401) {
+        } else if (errorCode >= 401 && errorCode < 500) {
             Util.handleSessionOut(getContext());
         } else {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getResources().getString(errorCode));

@@ -175,11 +175,11 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
     @Override
     public void showError(int stringId) {
         mProgressbarRelLyt.setVisibility(View.GONE);
-        // stringId doubles as an HTTP status. 500 and above shows the generic server error and 401
-        // to 499 ends the session. Anything lower is used as a string resource id.
-        if (stringId >= 500) {
+        // stringId doubles as an HTTP status. 500 to 599 shows the generic server error and 401
+        // to 499 ends the session. Anything else is used as a string resource id.
+        if (stringId >= 500 && stringId < 600) {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if (stringId >= 401) {
+        } else if (stringId >= 401 && stringId < 500) {
             Util.handleSessionOut(getContext());
         } else {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getResources().getString(stringId));

@@ -193,11 +193,11 @@ public class InfoFragment extends BaseFragment implements WebViewContract.View {
     @Override
     public void showError(int stringId) {
         hideProgressLayout();
-        // stringId doubles as an HTTP status. 500 and above shows the server error and 401 to 499
-        // ends the session. Lower values are string resource ids.
-        if (stringId >= 500) {
+        // stringId doubles as an HTTP status. 500 to 599 shows the server error and 401 to 499
+        // ends the session. Other values are string resource ids.
+        if (stringId >= 500 && stringId < 600) {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if (stringId >= 401) {
+        } else if (stringId >= 401 && stringId < 500) {
             Util.handleSessionOut(getContext());
         } else {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getResources().getString(stringId));

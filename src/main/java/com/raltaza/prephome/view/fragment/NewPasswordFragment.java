@@ -185,15 +185,15 @@ public class NewPasswordFragment extends BaseFragment implements ResetPasswordCo
     }
 
     /**
-     * Codes of 500 and above get a generic server message, 401 to 499 end the session, and
-     * anything lower is treated as a string resource id.
+     * Codes of 500 to 599 get a generic server message, 401 to 499 end the session, and
+     * anything else is treated as a string resource id.
      */
     @Override
     public void showError(int Error) {
         mProgressLyt.setVisibility(View.GONE);
-        if (Error >= 500) {
+        if (Error >= 500 && Error < 600) {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if (Error >= 401) {
+        } else if (Error >= 401 && Error < 500) {
             Util.handleSessionOut(getContext());
         } else {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getResources().getString(Error));

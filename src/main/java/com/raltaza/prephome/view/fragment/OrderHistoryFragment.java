@@ -164,14 +164,14 @@ public class OrderHistoryFragment extends BaseFragment implements OrderHistoryCo
     }
 
     /**
-     * Codes of 500 and above show a server message, 401 to 499 end the session, and lower values
+     * Codes of 500 to 599 show a server message, 401 to 499 end the session, and other values
      * are used as string resource ids.
      */
     @Override
     public void showError(int Error) {
-        if (Error >= 500) {
+        if (Error >= 500 && Error < 600) {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if (Error >= 401) {
+        } else if (Error >= 401 && Error < 500) {
             Util.handleSessionOut(getContext());
         } else {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getResources().getString(Error));

@@ -134,16 +134,17 @@ public class PharmacyFragment extends BaseFragment implements PharmacyListContra
 
     @Override
     public void showError(int errorCode) {
-        // Codes of 500 and above get a generic message; 401 to 499 end the session; anything lower
+        // Codes of 500 to 599 get a generic message; 401 to 499 end the session; anything else
         // is treated as a string resource id and looked up directly.
-        if (errorCode >= 500) {
+        if (errorCode >= 500 && errorCode < 600) {
             hideProgressForUpdate();
             DialogUtility.showAlert(getContext(),
                     getString(R.string.error),
                     getString(R.string.code_500_and_above));
-        } else if (errorCode >= 401) {
+        } else if (errorCode >= 401 && errorCode < 500) {
             Util.handleSessionOut(getContext());
         } else {
+            hideProgressForUpdate();
             DialogUtility.showAlert(getContext(),
                     getString(R.string.error),
                     getResources().getString(errorCode));

@@ -353,16 +353,16 @@ public class ScheduleFragment extends BaseFragment implements ScheduleConsultant
     }
 
     /**
-     * The int is either an HTTP-like status or a string resource id. Codes of 500 and up show a
-     * generic server error, and 401 to 499 end the session. Anything lower is looked up as a
+     * The int is either an HTTP-like status or a string resource id. Codes of 500 to 599 show a
+     * generic server error, and 401 to 499 end the session. Anything else is looked up as a
      * string resource. The schedule button is re-enabled so the user can retry.
      */
     @Override
     public void showError(int errorMessage) {
         mSchedule.setEnabled(true);
-        if (errorMessage >= 500) {
+        if (errorMessage >= 500 && errorMessage < 600) {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if (errorMessage >= 401)
+        } else if (errorMessage >= 401 && errorMessage < 500)
             Util.handleSessionOut(getContext());
         else
             DialogUtility.showAlert(getContext(), getString(R.string.error), getResources().getString(errorMessage));

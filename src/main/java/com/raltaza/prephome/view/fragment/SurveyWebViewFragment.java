@@ -252,11 +252,11 @@ public class SurveyWebViewFragment extends BaseFragment implements WebViewContra
     public void showError(int error) {
 
         mProgressLyt.setVisibility(View.GONE);
-        // 500 and above shows a generic server message, and 401 to 499 triggers session-out
-        // handling. Any lower value is used as a string resource id, so it must be one.
-        if (error >= 500) {
+        // 500 to 599 shows a generic server message, and 401 to 499 triggers session-out
+        // handling. Any other value is used as a string resource id.
+        if (error >= 500 && error < 600) {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if (error >= 401) {
+        } else if (error >= 401 && error < 500) {
             Util.handleSessionOut(getContext());
         } else {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getResources().getString(error));
