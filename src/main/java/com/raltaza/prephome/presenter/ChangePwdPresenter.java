@@ -50,7 +50,7 @@ public class ChangePwdPresenter implements ChangePasswordContract.Presenter {
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
 
@@ -75,12 +75,12 @@ public class ChangePwdPresenter implements ChangePasswordContract.Presenter {
                     LogUtility.d("KR", "response success");
                 }
 
-                // This path only logs, so after onFailure the progress indicator stays visible and
-                // the view gets no error.
                 @Override
                 public void onFailure(Throwable e) {
 
                     LogUtility.d("KR", "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override
@@ -89,8 +89,7 @@ public class ChangePwdPresenter implements ChangePasswordContract.Presenter {
                     mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
             }, forgetPasswordRequest, headerValue);
-            // Because stop() is empty here, these subscriptions are never unsubscribed and
-            // callbacks can reach the view after it is gone.
+            // stop() is empty here, so only destroy() unsubscribes these subscriptions.
             subscriptions.add(subscription);
         }
     }

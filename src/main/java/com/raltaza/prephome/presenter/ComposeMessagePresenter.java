@@ -57,7 +57,7 @@ public class ComposeMessagePresenter implements ComposeMessageContarct.Presenter
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     @Override
@@ -135,10 +135,9 @@ public class ComposeMessagePresenter implements ComposeMessageContarct.Presenter
                     LogUtility.d(TAG, "response error");
                 }
 
-                // Unlike the category fetch, this path does not hide progress before showing the
-                // error.
                 @Override
                 public void onError(Throwable e) {
+                    mView.hideProgress();
                     mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
             }, token,sendRequest);

@@ -20,8 +20,8 @@ import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Presenter for the dashboard, profile, action, cancel and app-info calls. stop() unsubscribes the
- * shared composite, which also refuses any subscription added afterwards.
+ * Presenter for the dashboard, profile, action, cancel and app-info calls. stop() cancels the
+ * pending requests of the shared composite, which still takes requests made afterwards.
  */
 public class DashBoardPresenter implements DashBoardContract.Presenter {
     private CompositeSubscription subscriptions;
@@ -41,12 +41,11 @@ public class DashBoardPresenter implements DashBoardContract.Presenter {
     }
 
     /**
-     * A CompositeSubscription cannot be reused once unsubscribed, so requests made after stop()
-     * are dropped at once.
+     * clear() keeps the composite usable, so requests made after stop() still run.
      */
     @Override
     public void stop() {
-        subscriptions.unsubscribe();
+        subscriptions.clear();
     }
 
     @Override
@@ -61,7 +60,7 @@ public class DashBoardPresenter implements DashBoardContract.Presenter {
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     @Override
@@ -85,6 +84,8 @@ public class DashBoardPresenter implements DashBoardContract.Presenter {
                 public void onFailure(Throwable e) {
 
                     LogUtility.d("KR", "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override
@@ -108,18 +109,20 @@ public class DashBoardPresenter implements DashBoardContract.Presenter {
         } else if (mNetworkWrapper != null){
             mView.showProgress();
             Subscription subscription = mNetworkWrapper.getMyProfileDetailCall(new ResponseListener<MyProfileModel>() {
-                // Progress is never hidden on success here; only onError hides it.
                 @Override
                 public void onSuccess(MyProfileModel response) {
                     LogUtility.d("PROFILE","---------- RESPONSE SUCCESS ----------");
                     if (mView!=null){
                         mView.onSuccess(response);
+                        mView.hideProgress();
                     }
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d("PROFILE","---------- RESPONSE FAILURE ----------");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override
@@ -260,13 +263,14 @@ public class DashBoardPresenter implements DashBoardContract.Presenter {
                 public void onFailure(Throwable e) {
 
                     LogUtility.d("KR", "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
-                // Errors are silently ignored, so the progress shown above stays visible after an
-                // error.
                 @Override
                 public void onError(Throwable e) {
-
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
             }, header);
             subscriptions.add(subscription);

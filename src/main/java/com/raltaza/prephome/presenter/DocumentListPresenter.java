@@ -54,7 +54,7 @@ public class DocumentListPresenter implements DocumentListContract.Presenter {
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     @Override
@@ -97,8 +97,8 @@ public class DocumentListPresenter implements DocumentListContract.Presenter {
                     mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
             }, mToken);
-            // stop() is empty, so this subscription is only released through the composite, and
-            // nothing here ever unsubscribes it.
+            // stop() is empty, so this subscription is only released when destroy() unsubscribes
+            // the composite.
             subscriptions.add(subscription);
         }
     }

@@ -14,8 +14,8 @@ import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Presenter for the forgot-password request. stop() unsubscribes all pending requests, so later
- * calls on this instance are dropped.
+ * Presenter for the forgot-password request. stop() cancels all pending requests; later calls on
+ * this instance still run.
  */
 public class ForgetPasswordPresenter implements ForgotPasswordContract.Presenter {
     private CompositeSubscription subscriptions;
@@ -35,7 +35,7 @@ public class ForgetPasswordPresenter implements ForgotPasswordContract.Presenter
 
     @Override
     public void stop() {
-        subscriptions.unsubscribe();
+        subscriptions.clear();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ForgetPasswordPresenter implements ForgotPasswordContract.Presenter
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
 
@@ -72,11 +72,12 @@ public class ForgetPasswordPresenter implements ForgotPasswordContract.Presenter
                     LogUtility.d("KR", "response success");
                 }
 
-                // Only logs: after onFailure, progress stays visible and the view gets no message.
                 @Override
                 public void onFailure(Throwable e) {
 
                     LogUtility.d("KR", "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override
@@ -85,8 +86,6 @@ public class ForgetPasswordPresenter implements ForgotPasswordContract.Presenter
                     mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
             }, forgetPasswordRequest);
-            // If stop() has already run, the composite unsubscribes this at once instead of
-            // keeping it.
             subscriptions.add(subscription);
         }
     }

@@ -74,10 +74,11 @@ public class InboxMainPresenter implements InboxMainContract.Presenter {
                     LogUtility.d(TAG, "response success");
                 }
 
-                // onFailure only logs. It neither hides progress nor notifies the view.
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d(TAG, "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 // The error is turned into a displayable message before it reaches the view.
@@ -115,6 +116,8 @@ public class InboxMainPresenter implements InboxMainContract.Presenter {
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d(TAG, "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override
@@ -152,7 +155,6 @@ public class InboxMainPresenter implements InboxMainContract.Presenter {
                         }
                     }
                 }
-                // Unlike the other calls' onFailure, this one hides progress.
                 @Override
                 public void onFailure(Throwable e) {
                     mView.hideProgress();
@@ -185,7 +187,7 @@ public class InboxMainPresenter implements InboxMainContract.Presenter {
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     @Override

@@ -65,10 +65,11 @@ public class InboxMessagePresenter implements InboxMessageContract.Presenter {
                     LogUtility.d(TAG, "response success");
                 }
 
-                // Only logs here. Progress is left as it was and the view is not told.
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d(TAG, "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 // The throwable is mapped to a message for display.
@@ -104,6 +105,8 @@ public class InboxMessagePresenter implements InboxMessageContract.Presenter {
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d(TAG, "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override
@@ -139,7 +142,6 @@ public class InboxMessagePresenter implements InboxMessageContract.Presenter {
                     }
                 }
 
-                // This onFailure hides progress, unlike the list and read-status calls.
                 @Override
                 public void onFailure(Throwable e) {
                     mView.hideProgress();
@@ -158,7 +160,7 @@ public class InboxMessagePresenter implements InboxMessageContract.Presenter {
     }
 
     /**
-     * The lifecycle methods do nothing, and the composite subscription is never cleared from them.
+     * Of the lifecycle methods, only destroy() acts: it unsubscribes the composite subscription.
      */
     @Override
     public void start() {
@@ -172,7 +174,7 @@ public class InboxMessagePresenter implements InboxMessageContract.Presenter {
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     @Override

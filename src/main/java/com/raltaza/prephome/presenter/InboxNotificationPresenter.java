@@ -64,10 +64,11 @@ public class InboxNotificationPresenter implements InboxNotificationContract.Pre
                     LogUtility.d(TAG, "response success");
                 }
 
-                // Only logs. The view keeps whatever progress state it had.
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d(TAG, "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override
@@ -102,6 +103,8 @@ public class InboxNotificationPresenter implements InboxNotificationContract.Pre
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d(TAG, "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override
@@ -137,7 +140,6 @@ public class InboxNotificationPresenter implements InboxNotificationContract.Pre
                     }
                 }
 
-                // Hides progress, which the other onFailure handlers here do not.
                 @Override
                 public void onFailure(Throwable e) {
                     mView.hideProgress();
@@ -170,7 +172,7 @@ public class InboxNotificationPresenter implements InboxNotificationContract.Pre
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     @Override

@@ -64,10 +64,11 @@ public class InboxRemainderPresenter implements InboxRemainderContract.Presenter
                     LogUtility.d(TAG, "response success");
                 }
 
-                // Only logs. Progress is not hidden and the view is not notified.
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d(TAG, "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override
@@ -102,6 +103,8 @@ public class InboxRemainderPresenter implements InboxRemainderContract.Presenter
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d(TAG, "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override
@@ -137,7 +140,6 @@ public class InboxRemainderPresenter implements InboxRemainderContract.Presenter
                     }
                 }
 
-                // This onFailure hides progress, unlike the list and read-status calls.
                 @Override
                 public void onFailure(Throwable e) {
                     mView.hideProgress();
@@ -170,7 +172,7 @@ public class InboxRemainderPresenter implements InboxRemainderContract.Presenter
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class LoginPresenter implements LoginContract.Presenter {
      */
     @Override
     public void stop() {
-        subscriptions.unsubscribe();
+        subscriptions.clear();
     }
 
     /**
@@ -76,10 +76,11 @@ public class LoginPresenter implements LoginContract.Presenter {
                     LogUtility.d("KR", "response success");
                 }
 
-                // onFailure only logs. Progress stays visible and the view gets no error.
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d("KR", "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 // The error is mapped to a user-facing message before display.
@@ -95,7 +96,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class MessageThreadPresenter implements MessageThreadContract.Presenter {
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     @Override
@@ -69,8 +69,6 @@ public class MessageThreadPresenter implements MessageThreadContract.Presenter {
             mView.showNoNetworkError();
             mView.hideProgress();
         } else {
-            // Only onError clears the spinner and reports to the user; onFailure just logs, so the
-            // spinner stays up on that path.
             Subscription subscription = mNetworkWrapper.messageConversationThread(new ResponseListener<InboxMessage>() {
                 @Override
                 public void onSuccess(InboxMessage inboxMessage) {
@@ -82,6 +80,8 @@ public class MessageThreadPresenter implements MessageThreadContract.Presenter {
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d(TAG,"response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override
@@ -91,8 +91,7 @@ public class MessageThreadPresenter implements MessageThreadContract.Presenter {
                 }
             }, token, messageConversationReqBody);
 
-            // Nothing in this class unsubscribes the set, so the request keeps running after the
-            // view goes away.
+            // destroy() unsubscribes the set, so the request stops when the view goes away.
             subscriptions.add(subscription);
         }
     }
@@ -116,6 +115,7 @@ public class MessageThreadPresenter implements MessageThreadContract.Presenter {
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d(TAG,"response error");
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override

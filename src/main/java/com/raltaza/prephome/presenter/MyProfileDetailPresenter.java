@@ -59,7 +59,7 @@ public class MyProfileDetailPresenter implements DetailContract.Presenter {
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     @Override
@@ -82,10 +82,11 @@ public class MyProfileDetailPresenter implements DetailContract.Presenter {
                     }
 
                     // Only onSuccess and onFailure are overridden here, so errors reach the view
-                    // only through the update call's onFailure.
+                    // through onFailure.
                     @Override
                     public void onFailure(Throwable t) {
                         LogUtility.d(TAG, "---------- RESPONSE FAILURE ----------");
+                        mView.showError(NetworkErrorHandler.getNetworkErrorMessage(t));
                     }
                 }, getHeaders());
 
@@ -112,8 +113,6 @@ public class MyProfileDetailPresenter implements DetailContract.Presenter {
                     @Override
                     public void onFailure(Throwable e) {
                         LogUtility.d(TAG, "---------- RESPONSE FAILURE Profile Update----------");
-                        // A failed update is shown to the user, while a failed detail fetch is
-                        // only logged.
                         mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                     }
                 }, getHeaders(), request);

@@ -57,7 +57,7 @@ public class OrderHistoryPresenter implements OrderHistoryContract.Presenter {
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     @Override
@@ -82,9 +82,9 @@ public class OrderHistoryPresenter implements OrderHistoryContract.Presenter {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        // onFailure only logs, so the spinner is not hidden on this path and the
-                        // view is not told.
                         LogUtility.d(TAG,"------------- ORDERHISTORYPRESENTER PRESENTER ON FAILURE  -------------");
+                        mView.hideProgress();
+                        mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                     }
 
                     @Override
@@ -116,6 +116,7 @@ public class OrderHistoryPresenter implements OrderHistoryContract.Presenter {
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d("KR","response error");
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
                 @Override
                 public void onError(Throwable e) {

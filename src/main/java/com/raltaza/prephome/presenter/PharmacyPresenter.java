@@ -61,7 +61,7 @@ public class PharmacyPresenter implements PharmacyListContract.Presenter {
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     @Override
@@ -83,8 +83,8 @@ public class PharmacyPresenter implements PharmacyListContract.Presenter {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        // onFailure only logs; only onError shows a message through the view.
                         LogUtility.d(TAG,"------------- PHARMACY ADD PRESENTER ON FAILURE  -------------");
+                        mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                     }
 
                     @Override
@@ -117,6 +117,7 @@ public class PharmacyPresenter implements PharmacyListContract.Presenter {
                     @Override
                     public void onFailure(Throwable e) {
                         LogUtility.d(TAG,"------------- PHARMACY EDIT PRESENTER ON FAILURE  -------------");
+                        mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                     }
 
                     @Override

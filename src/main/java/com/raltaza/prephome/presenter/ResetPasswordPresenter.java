@@ -45,17 +45,17 @@ public class ResetPasswordPresenter implements ResetPasswordContract.Presenter {
     }
 
     /**
-     * After unsubscribe the composite set is dead, and any request added to it later is cancelled
-     * at once, so setUpPassword will not work after stop() on this instance.
+     * clear() keeps the composite set usable, so setUpPassword still works after stop() on this
+     * instance.
      */
     @Override
     public void stop() {
-        subscriptions.unsubscribe();
+        subscriptions.clear();
     }
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     @Override
@@ -75,11 +75,11 @@ public class ResetPasswordPresenter implements ResetPasswordContract.Presenter {
                     LogUtility.d("KR","response success");
                 }
 
-                // onFailure only logs and leaves the spinner showing; only onError hides it and
-                // tells the user.
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d("KR","response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override

@@ -48,17 +48,17 @@ public class ScheduleConsultantPresenter implements ScheduleConsultantContract.P
     }
 
     /**
-     * All pending appointment requests are cancelled here. Later calls on this instance get
-     * cancelled as soon as they are added, because the composite set stays unsubscribed.
+     * All pending appointment requests are cancelled here. Later calls on this instance still run,
+     * because clear() keeps the composite set usable.
      */
     @Override
     public void stop() {
-        subscriptions.unsubscribe();
+        subscriptions.clear();
     }
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     @Override
@@ -80,9 +80,9 @@ public class ScheduleConsultantPresenter implements ScheduleConsultantContract.P
 
                 @Override
                 public void onFailure(Throwable e) {
-                    // onFailure only logs, so the spinner stays visible on this path in all three
-                    // calls.
                     LogUtility.d("KR","response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override
@@ -114,6 +114,8 @@ public class ScheduleConsultantPresenter implements ScheduleConsultantContract.P
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d("KR","response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override
@@ -150,6 +152,8 @@ public class ScheduleConsultantPresenter implements ScheduleConsultantContract.P
                 @Override
                 public void onFailure(Throwable e) {
                     LogUtility.d("KR","response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
 
                 @Override

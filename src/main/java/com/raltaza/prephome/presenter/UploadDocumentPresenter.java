@@ -66,7 +66,7 @@ public class UploadDocumentPresenter implements UploadDocumentContract.Presenter
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     /**
@@ -90,6 +90,7 @@ public class UploadDocumentPresenter implements UploadDocumentContract.Presenter
                     @Override
                     public void onFailure(Throwable error) {
                         LogUtility.d(TAG, "response error");
+                        mView.showError(NetworkErrorHandler.getNetworkErrorMessage(error));
                     }
 
                     @Override
@@ -117,6 +118,7 @@ public class UploadDocumentPresenter implements UploadDocumentContract.Presenter
         mView.showProgress();
         if (!Util.isOnline(EPrepApplication.getContext())) {
             mView.showNoNetworkError();
+            mView.hideProgress();
         }
         else {
             if(mNetworkWrapper!=null) {
@@ -139,6 +141,8 @@ public class UploadDocumentPresenter implements UploadDocumentContract.Presenter
                     @Override
                     public void onFailure(Throwable error) {
                         LogUtility.d(TAG, "multi part response error");
+                        mView.hideProgress();
+                        mView.showError(NetworkErrorHandler.getNetworkErrorMessage(error));
                     }
 
                     @Override

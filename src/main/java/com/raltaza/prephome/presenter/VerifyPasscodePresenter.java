@@ -50,14 +50,13 @@ public class VerifyPasscodePresenter implements VerifyPasscodeContract.Presenter
     @Override
     public void stop() {
 
-        // After unsubscribe the composite stays unsubscribed, and any subscription added to it
-        // later is unsubscribed at once.
-        subscriptions.unsubscribe();
+        // clear() keeps the composite usable, so requests made after stop() still run.
+        subscriptions.clear();
     }
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
     /**
@@ -87,6 +86,8 @@ public class VerifyPasscodePresenter implements VerifyPasscodeContract.Presenter
                 @Override
                 public void onFailure(Throwable error) {
                     LogUtility.d("KR", "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(error));
                 }
 
                 @Override
@@ -130,6 +131,8 @@ public class VerifyPasscodePresenter implements VerifyPasscodeContract.Presenter
                 @Override
                 public void onFailure(Throwable error) {
                     LogUtility.d("KR", "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(error));
                 }
 
                 @Override

@@ -49,14 +49,13 @@ public class WebviewPresenter implements WebViewContract.Presenter {
     @Override
     public void stop() {
 
-        // After unsubscribe, requests added to this composite later are cancelled as soon as they
-        // are added.
-        subscriptions.unsubscribe();
+        // clear() keeps the composite usable, so requests made after stop() still run.
+        subscriptions.clear();
     }
 
     @Override
     public void destroy() {
-
+        subscriptions.unsubscribe();
     }
 
 
@@ -87,6 +86,8 @@ public class WebviewPresenter implements WebViewContract.Presenter {
                 @Override
                 public void onFailure(Throwable error) {
                     LogUtility.d("KR", "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(error));
                 }
 
                 @Override
@@ -126,6 +127,8 @@ public class WebviewPresenter implements WebViewContract.Presenter {
                 @Override
                 public void onFailure(Throwable error) {
                     LogUtility.d("KR", "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(error));
                 }
 
                 @Override
@@ -166,6 +169,8 @@ public class WebviewPresenter implements WebViewContract.Presenter {
                 @Override
                 public void onFailure(Throwable error) {
                     LogUtility.d("KR", "response error");
+                    mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(error));
                 }
 
                 @Override
