@@ -118,6 +118,8 @@ public class BackendServer {
     public synchronized void clearPharmacies() { participant.add("Pharmacies", new JsonArray()); }
     public synchronized boolean isSubEventCompleted(String name) { return bool(subEvent(name), "IsCompleted"); }
 
+    public synchronized void clearSubEventActions(String name) { subEvent(name).add("ActionsList", new JsonArray()); }
+
     public synchronized void setSubEventCompleted(String name, boolean completed) {
         JsonObject sub = subEvent(name);
         sub.addProperty("IsCompleted", completed);

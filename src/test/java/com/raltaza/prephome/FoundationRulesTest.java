@@ -44,6 +44,9 @@ public class FoundationRulesTest extends AppHarness {
     public void errorsMapToMessages() {
         assertEquals(401, NetworkErrorHandler.getNetworkErrorMessage(
                 new HttpException(Response.error(401, ResponseBody.create(null, "")))));
+        // A status with no handling of its own, such as a bad request, is no resource id.
+        assertEquals(R.string.http_exception_error, NetworkErrorHandler.getNetworkErrorMessage(
+                new HttpException(Response.error(400, ResponseBody.create(null, "")))));
         assertEquals(R.string.time_out_error, NetworkErrorHandler.getNetworkErrorMessage(new SocketTimeoutException()));
         assertEquals(R.string.io_exception_msg, NetworkErrorHandler.getNetworkErrorMessage(new IOException()));
         assertEquals(R.string.http_exception_error, NetworkErrorHandler.getNetworkErrorMessage(new IllegalStateException()));

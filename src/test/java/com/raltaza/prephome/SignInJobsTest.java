@@ -234,9 +234,35 @@ public class SignInJobsTest extends AppHarness {
         assertEquals("push-token-1", server.pushSettings().get("Settings").getAsString());
         assertEquals("Enable", server.pushSettings().get("Toggle").getAsString());
 
+        // A survey owed with no action offered yet: past the tour, the dashboard opens.
+        server.clearSubEventActions("BaselineSurvey1");
+        prefs().setTourSlidesDisplay(false);
+        TourActivity tour = signIn(launch(), EMAIL, PASSWORD);
+        ((ViewPager) tour.findViewById(R.id.pager)).setCurrentItem(2);
+        idleFor(1000);
+        tour.findViewById(R.id.dont_ask_layout).performClick();
+        idleFor(10);
+        tour.findViewById(R.id.login).performClick();
+        assertTrue(next(tour) instanceof MainActivity);
+
         // A participant not yet assigned to the programme owes no survey.
         server.setState("UnAssigned");
         assertTrue(signIn(launch(), EMAIL, PASSWORD) instanceof MainActivity);
+    }
+
+    @Test
+    public void unreachableServerShowsConnectionMessage() {
+        LoginActivity login = launch();
+        server.stop();
+        ((TextView) login.findViewById(R.id.username_input)).setText(EMAIL);
+        ((TextView) login.findViewById(R.id.password_input)).setText(PASSWORD);
+        login.findViewById(R.id.login_btn).performClick();
+        waitForDialog(str(R.string.io_exception_msg));
+
+        ShadowAlertDialog.reset();
+        start(SplashScreenActivty.class, new Intent());
+        idleFor(1000);
+        waitForDialog(str(R.string.io_exception_msg));
     }
 
     @Test

@@ -169,14 +169,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             }
             return true;
         }
-        // password property
+        // username property
         else if (fieldId == 6) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // username property
+        // password property
         else if (fieldId == 1) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -238,8 +238,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): loginRequest
-        flag 1 (0x2L): loginRequest.password
-        flag 2 (0x4L): loginRequest.username
+        flag 1 (0x2L): loginRequest.username
+        flag 2 (0x4L): loginRequest.password
         flag 3 (0x8L): null
     flag mapping end*/
 }

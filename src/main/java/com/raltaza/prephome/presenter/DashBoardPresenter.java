@@ -113,8 +113,8 @@ public class DashBoardPresenter implements DashBoardContract.Presenter {
                 public void onSuccess(MyProfileModel response) {
                     LogUtility.d("PROFILE","---------- RESPONSE SUCCESS ----------");
                     if (mView!=null){
-                        mView.onSuccess(response);
                         mView.hideProgress();
+                        mView.onSuccess(response);
                     }
                 }
 
@@ -157,6 +157,7 @@ public class DashBoardPresenter implements DashBoardContract.Presenter {
                 public void onFailure(Throwable e) {
                     LogUtility.d("PROFILE","---------- RESPONSE FAILURE ----------");
                     mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
             }, headerValue, actionTypeRequest);
             subscriptions.add(subscription);
@@ -206,7 +207,7 @@ public class DashBoardPresenter implements DashBoardContract.Presenter {
         } else if (mNetworkWrapper != null){
             mView.showProgress();
             // getAppInfo takes no header or request body. Like onActionClick it overrides only
-            // onSuccess and onFailure.
+            // onSuccess and onFailure, so errors reach the view through onFailure.
             Subscription subscription = mNetworkWrapper.getAppInfo(new ResponseListener<AppInfo>() {
                 @Override
                 public void onSuccess(AppInfo response) {
@@ -221,6 +222,7 @@ public class DashBoardPresenter implements DashBoardContract.Presenter {
                 public void onFailure(Throwable e) {
                     LogUtility.d("PROFILE","---------- RESPONSE FAILURE ----------");
                     mView.hideProgress();
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
             });
             subscriptions.add(subscription);

@@ -154,6 +154,7 @@ public class PharmacyPresenter implements PharmacyListContract.Presenter {
                     @Override
                     public void onFailure(Throwable t) {
                         LogUtility.d(TAG, "---------- RESPONSE FAILURE ----------");
+                        mView.showError(NetworkErrorHandler.getNetworkErrorMessage(t));
                     }
                 }, getHeaders());
 

@@ -346,6 +346,11 @@ public class LoginActivity extends FragmentBaseActivity implements LoginContract
                         new GraphRequest.GraphJSONObjectCallback() {
                             @Override
                             public void onCompleted(JSONObject object, GraphResponse response) {
+                                // A failed Graph request hands no object; there is nothing to sign
+                                // in with.
+                                if (object == null) {
+                                    return;
+                                }
                                 try {
                                     final String id = object.getString("id");
                                     try {
@@ -619,21 +624,22 @@ public class LoginActivity extends FragmentBaseActivity implements LoginContract
 
     @Override
     public void onSuccess(MyProfileModel myProfileModel) {
-        if (myProfileModel != null) {
-            if (myProfileModel.getOperationResult() != null) {
-                if (myProfileModel.getOperationResult().getIsSuccess()) {
-                    // Session details are stored before the dashboard request, which uses the same
-                    // access token.
-                    Util.setSessionDetails(myProfileModel, preferenceUtils.getAccessToken());
+        if (myProfileModel != null && myProfileModel.getOperationResult() != null
+                && myProfileModel.getOperationResult().getIsSuccess()) {
+            // Session details are stored before the dashboard request, which uses the same
+            // access token.
+            Util.setSessionDetails(myProfileModel, preferenceUtils.getAccessToken());
 
 
-                    if (mDashBoardPresenter == null) {
-                        mDashBoardPresenter = new DashBoardPresenter(mNetworkManager, this);
-                    }
-                    mDashBoardPresenter.getDashBoardDetail(preferenceUtils.getAccessToken());
-
-                }
+            if (mDashBoardPresenter == null) {
+                mDashBoardPresenter = new DashBoardPresenter(mNetworkManager, this);
             }
+            mDashBoardPresenter.getDashBoardDetail(preferenceUtils.getAccessToken());
+
+        } else {
+            mProgressLyt.setVisibility(View.GONE);
+            DialogUtility.showAlert(this,
+                    getString(R.string.login_error), getString(R.string.something_went_wrong));
         }
     }
 
@@ -707,23 +713,19 @@ public class LoginActivity extends FragmentBaseActivity implements LoginContract
     private void handleDashBoardData(DashBoardResponse pDashBoardResponse) {
         mProgressLyt.setVisibility(View.VISIBLE);
 
-        // A required baseline survey whose sub-event has no actions starts no activity and leaves
-        // the progress layout showing.
-        if (Util.isSurveyRequired(pDashBoardResponse, "BaselineSurvey1")) {
-            SubEvent subEvent = Util.getSubEvent(pDashBoardResponse, "BaselineSurvey1");
-            if (subEvent != null) {
-                if (subEvent.getActionsList() != null && subEvent.getActionsList().size() > 0) {
-                    Intent mSurveyIntent = new Intent(this, SupportActivity.class);
-                    mSurveyIntent.putExtra("subEvent", subEvent);
-                    mSurveyIntent.putExtra("surveyName", subEvent.getName());
-                    mSurveyIntent.putExtra("dashboard_response", pDashBoardResponse);
-                    // fragment_id 5 selects the survey screen in SupportActivity.
-                    mSurveyIntent.putExtra("fragment_id", 5);
-                    startActivity(mSurveyIntent);
-                    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                    finish();
-                }
-            }
+        // A required baseline survey whose sub-event has no actions opens the dashboard.
+        SubEvent subEvent = Util.getSubEvent(pDashBoardResponse, "BaselineSurvey1");
+        if (Util.isSurveyRequired(pDashBoardResponse, "BaselineSurvey1") && subEvent != null
+                && subEvent.getActionsList() != null && subEvent.getActionsList().size() > 0) {
+            Intent mSurveyIntent = new Intent(this, SupportActivity.class);
+            mSurveyIntent.putExtra("subEvent", subEvent);
+            mSurveyIntent.putExtra("surveyName", subEvent.getName());
+            mSurveyIntent.putExtra("dashboard_response", pDashBoardResponse);
+            // fragment_id 5 selects the survey screen in SupportActivity.
+            mSurveyIntent.putExtra("fragment_id", 5);
+            startActivity(mSurveyIntent);
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+            finish();
         } else {
 
             Intent mainIntent = new Intent(this, MainActivity.class);

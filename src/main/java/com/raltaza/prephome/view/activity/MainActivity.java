@@ -556,26 +556,24 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
 
     /**
      * If the baseline survey is required and has actions, the survey screen replaces this
-     * activity. If it is required but has no actions, nothing further happens and the progress
-     * layout is left visible.
+     * activity. Otherwise the dashboard is shown.
      */
     private void handleDashBoardData(DashBoardResponse dashBoardResponse) {
         mDashBoardResponse = dashBoardResponse;
         SessionDetails.getInstance().setCurrentMsgCount(dashBoardResponse.getCurrentUnreadMsgs());
         showProgress();
-        if (Util.isSurveyRequired(dashBoardResponse, "BaselineSurvey1")) {
-            SubEvent subEvent = Util.getSubEvent(dashBoardResponse, "BaselineSurvey1");
-            if (subEvent != null && subEvent.getActionsList() != null && subEvent.getActionsList().size() > 0) {
-                hideProgress();
-                Intent surveyMainIntent = new Intent(MainActivity.this, SupportActivity.class);
-                surveyMainIntent.putExtra("subEvent", subEvent);
-                surveyMainIntent.putExtra("surveyName", subEvent.getName());
-                surveyMainIntent.putExtra("dashboard_response", dashBoardResponse);
-                surveyMainIntent.putExtra("fragment_id", 5);
-                startActivity(surveyMainIntent);
-                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                finish();
-            }
+        SubEvent subEvent = Util.getSubEvent(dashBoardResponse, "BaselineSurvey1");
+        if (Util.isSurveyRequired(dashBoardResponse, "BaselineSurvey1")
+                && subEvent != null && subEvent.getActionsList() != null && subEvent.getActionsList().size() > 0) {
+            hideProgress();
+            Intent surveyMainIntent = new Intent(MainActivity.this, SupportActivity.class);
+            surveyMainIntent.putExtra("subEvent", subEvent);
+            surveyMainIntent.putExtra("surveyName", subEvent.getName());
+            surveyMainIntent.putExtra("dashboard_response", dashBoardResponse);
+            surveyMainIntent.putExtra("fragment_id", 5);
+            startActivity(surveyMainIntent);
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+            finish();
         } else {
             showDashBoard(dashBoardResponse);
         }

@@ -208,26 +208,23 @@ public class SplashScreenActivty extends BaseActivity implements DashBoardContra
     }
 
     /**
-     * A required BaselineSurvey1 opens the survey in SupportActivity fragment 5. Otherwise
-     * MainActivity opens with the dashboard.
+     * A required BaselineSurvey1 with actions opens the survey in SupportActivity fragment 5.
+     * Otherwise MainActivity opens with the dashboard.
      */
     private void handleDashBoardData(DashBoardResponse response) {
-        if (Util.isSurveyRequired(response, "BaselineSurvey1")) {
-            SubEvent survey = Util.getSubEvent(response, "BaselineSurvey1");
-            // When the survey is required but has no actions, nothing is started and the splash
-            // screen stays open.
-            if (survey != null && survey.getActionsList() != null && survey.getActionsList().size() > 0) {
-                Intent intent = new Intent(this, SupportActivity.class);
-                intent.putExtra("subEvent", survey);
-                intent.putExtra("surveyName", survey.getName());
-                intent.putExtra("fragment_id", 5);
-                // The dashboard is passed on so the survey screen can continue without fetching it
-                // again.
-                intent.putExtra("dashboard_response", response);
-                startActivity(intent);
-                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                finish();
-            }
+        SubEvent survey = Util.getSubEvent(response, "BaselineSurvey1");
+        if (Util.isSurveyRequired(response, "BaselineSurvey1")
+                && survey != null && survey.getActionsList() != null && survey.getActionsList().size() > 0) {
+            Intent intent = new Intent(this, SupportActivity.class);
+            intent.putExtra("subEvent", survey);
+            intent.putExtra("surveyName", survey.getName());
+            intent.putExtra("fragment_id", 5);
+            // The dashboard is passed on so the survey screen can continue without fetching it
+            // again.
+            intent.putExtra("dashboard_response", response);
+            startActivity(intent);
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+            finish();
         } else {
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("dashboard_response", response);

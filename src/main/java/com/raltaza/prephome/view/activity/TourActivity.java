@@ -195,23 +195,20 @@ public class TourActivity extends FragmentBaseActivity {
 
     private void handleDashBoardData(DashBoardResponse responseDashBoard) {
         // The survey route starts only when BaselineSurvey1 is required and has at least one
-        // action. If it is required but has no actions, nothing happens and the activity stays
-        // open.
-        if (Util.isSurveyRequired(responseDashBoard, "BaselineSurvey1")) {
-            SubEvent subEvent = Util.getSubEvent(responseDashBoard, "BaselineSurvey1");
-            if (subEvent != null && subEvent.getActionsList() != null
-                    && subEvent.getActionsList().size() > 0) {
+        // action. Otherwise the dashboard opens.
+        SubEvent subEvent = Util.getSubEvent(responseDashBoard, "BaselineSurvey1");
+        if (Util.isSurveyRequired(responseDashBoard, "BaselineSurvey1") && subEvent != null
+                && subEvent.getActionsList() != null && subEvent.getActionsList().size() > 0) {
 
-                Intent intent = new Intent(this, SupportActivity.class);
-                intent.putExtra("subEvent", subEvent);
-                intent.putExtra("surveyName", subEvent.getName());
-                intent.putExtra("dashboard_response", responseDashBoard);
-                // The fragment_id value selects which screen SupportActivity shows.
-                intent.putExtra("fragment_id", 5);
-                startActivity(intent);
-                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                finish();
-            }
+            Intent intent = new Intent(this, SupportActivity.class);
+            intent.putExtra("subEvent", subEvent);
+            intent.putExtra("surveyName", subEvent.getName());
+            intent.putExtra("dashboard_response", responseDashBoard);
+            // The fragment_id value selects which screen SupportActivity shows.
+            intent.putExtra("fragment_id", 5);
+            startActivity(intent);
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+            finish();
         } else {
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("dashboard_response", responseDashBoard);

@@ -109,12 +109,14 @@ public class TimeSlotSelector extends DialogFragment
 
 
 	/**
-	 * May be called before the view exists; the position is stored and applied when init() runs.
+	 * May be called before the view exists; the position is stored, also in the arguments that
+	 * onCreateView reads, and applied when init() runs.
 	 */
 	public void setFragmentPos( int pos )
 	{
 
 		mPos = pos;
+		if ( getArguments() != null ) getArguments().putInt( "mPos", pos );
 
 		if ( mViewPager != null ) mViewPager.setCurrentItem( mPos );
 	}

@@ -42,9 +42,11 @@ public class HorizontalListViewHolder extends BaseViewHolder {
     public void bindData(Object data, int pos) {
         DocumentFile file = (DocumentFile) data;
         // Only items after the first get a 20px left gap, so the first thumbnail sits flush with
-        // the list edge.
+        // the list edge, also when a recycled holder comes back to the first place.
         if(pos!=0) {
             mThumbImageContainer.setPadding(20, 0, 0, 0);
+        } else {
+            mThumbImageContainer.setPadding(0, 0, 0, 0);
         }
         String src = "";
         // A name containing ".pdf" anywhere, not only as a suffix, falls to the placeholder; Glide

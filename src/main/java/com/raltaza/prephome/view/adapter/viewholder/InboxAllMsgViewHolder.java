@@ -107,10 +107,9 @@ public class InboxAllMsgViewHolder extends BaseViewHolder {
                 }
             }
             if (msg.getSubject() != null) {
+                mTitle.setVisibility(View.VISIBLE);
                 mTitle.setText(msg.getSubject());
             } else {
-                // Once hidden, the title is never made visible again by this method, so a recycled
-                // holder stays without a title even when a later message has a subject.
                 mTitle.setVisibility(View.GONE);
             }
             if (msg.getMessage() != null) {

@@ -93,9 +93,10 @@ public class InboxMessageViewHolder extends BaseViewHolder {
                     mDateTime.setText(dateStr);
                 }
             }
-            // A null subject leaves the previous row's title text in a recycled holder.
             if (msg.getSubject() != null) {
                 mTitle.setText(msg.getSubject());
+            } else {
+                mTitle.setText("");
             }
             if (msg.getMessage() != null) {
                 mDescription.setText(msg.getMessage());

@@ -97,6 +97,8 @@ public class InboxNotificationViewHolder extends BaseViewHolder {
             // A null subject keeps whatever title a recycled holder last showed.
             if (msg.getSubject() != null) {
                 mTitle.setText(msg.getSubject());
+            } else {
+                mTitle.setText("");
             }
             if (msg.getMessage() != null) {
                 mDescription.setText(msg.getMessage());

@@ -93,6 +93,8 @@ public class InboxRemainderViewHolder extends BaseViewHolder {
             }
             if (msg.getSubject() != null) {
                 mTitle.setText(msg.getSubject());
+            } else {
+                mTitle.setText("");
             }
             if (msg.getMessage() != null) {
                 mDescription.setText(msg.getMessage());
