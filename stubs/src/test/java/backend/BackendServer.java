@@ -231,8 +231,7 @@ public class BackendServer {
 
     private Reply dispatch(HttpExchange ex, byte[] raw) {
         String method = ex.getRequestMethod();
-        // "//messages/category" and "//messages/send" (NetworkUtils' leading slash) collapse to one slash.
-        String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
+        String path = ex.getRequestURI().getPath();
         if (!path.startsWith("/api/")) return error(404, "Not found");
         path = path.substring(5);
         String[] seg = path.split("/");

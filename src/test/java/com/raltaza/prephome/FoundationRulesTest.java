@@ -24,7 +24,7 @@ public class FoundationRulesTest extends AppHarness {
         assertEquals("https://api.service.example/api/auth/login", NetworkUtils.getURL(NetworkUtils.REQ_URL_LOGIN));
         assertEquals("https://api.service.example/api/profile/pushnotification",
                 NetworkUtils.getURL(NetworkUtils.REQ_URL_PUSH_REGISTER));
-        assertEquals("https://api.service.example/api//messages/category",
+        assertEquals("https://api.service.example/api/messages/category",
                 NetworkUtils.getURL(NetworkUtils.REQ_URL_COMPOSE_CATEGORY));
         assertEquals("https://maps.googleapis.com/maps/api/place/", NetworkUtils.getURL(NetworkUtils.REQ_LOCATION));
 

@@ -68,9 +68,9 @@ public class NetworkUtils {
     public static final int REQ_URL_APP_INFO = 130;
     private static String END_URL_REBOOK_APPOINTMENT = "consultations/reschedule";
     public static final int REQ_URL_REBOOK_APPOINTMENT = 131;
-    private static final String END_URL_COMPOSE_CATEGORY = "/messages/category";
+    private static final String END_URL_COMPOSE_CATEGORY = "messages/category";
     public static final int REQ_URL_COMPOSE_CATEGORY = 132;
-    private static final String END_URL_COMPOSE_SEND = "/messages/send";
+    private static final String END_URL_COMPOSE_SEND = "messages/send";
     public static final int REQ_URL_COMPOSE_SEND = 133;
     /**
      * API source codes form a separate number space from request codes. They are compared only
