@@ -1,6 +1,7 @@
 package com.raltaza.prephome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.raltaza.prephome.network.NetworkErrorHandler;
 import com.raltaza.prephome.network.NetworkUtils;
@@ -10,6 +11,7 @@ import org.junit.Test;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import okhttp3.ResponseBody;
@@ -29,14 +31,23 @@ public class FoundationRulesTest extends AppHarness {
         assertEquals("https://maps.googleapis.com/maps/api/place/", NetworkUtils.getURL(NetworkUtils.REQ_LOCATION));
 
         TimeZone zone = TimeZone.getDefault();
+        Locale locale = Locale.getDefault();
         try {
             TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:00"));
             // Server times are UTC and shown in the device zone.
             assertEquals("01/02/2021", DateUtil.getDate("01/01/2021 11:30 PM"));
             assertEquals("04:30 AM", DateUtil.getTime("01/01/2021 11:30 PM"));
             assertEquals("Mar 07 2021", DateUtil.getSubEventDate("03/07/2021"));
+            // A date in another shape shows as "".
+            assertEquals("", DateUtil.getDate("2021-01-01"));
+            assertEquals("", DateUtil.getDateHeader("2021-01-01"));
+            assertEquals("", DateUtil.getTime("2021-01-01"));
+            // Server times carry English AM/PM markers whatever the device language.
+            Locale.setDefault(Locale.KOREA);
+            assertTrue(DateUtil.getMessageTime("01/01/2021 11:30:00 PM").startsWith("04:30"));
         } finally {
             TimeZone.setDefault(zone);
+            Locale.setDefault(locale);
         }
     }
 

@@ -157,8 +157,8 @@ public class DateUtil {
             Crashlytics.logException(e);
         }
 
-        // If parsing failed, date is null here and format(null) throws instead of returning "".
-        return outputDateFormat.format(date);
+        // If parsing failed, date is null here and "" is returned.
+        return date == null ? "" : outputDateFormat.format(date);
 
     }
 
@@ -185,7 +185,7 @@ public class DateUtil {
             Crashlytics.logException(e);
         }
 
-        return outputDateFormat.format(date);
+        return date == null ? "" : outputDateFormat.format(date);
 
     }
 
@@ -212,7 +212,7 @@ public class DateUtil {
             Crashlytics.logException(e);
         }
 
-        return outputTimeFormat.format(date);
+        return date == null ? "" : outputTimeFormat.format(date);
 
     }
 
@@ -370,15 +370,15 @@ public class DateUtil {
     }
 
     /**
-     * No locale is set, so parsing "AM"/"PM" depends on the device locale. In locales with other
-     * AM/PM markers, parsing fails and the method returns "".
+     * The server timestamp is parsed with English "AM"/"PM" markers whatever the device locale;
+     * the time is shown in the device locale. Unparseable input returns "".
      */
     public static String getMessageTime(String mseesageTime) {
 
         String timeString = "";
         try {
             String inputFormat = "MM/dd/yyyy hh:mm:ss a";
-            SimpleDateFormat inputDateFormat = new SimpleDateFormat(inputFormat);
+            SimpleDateFormat inputDateFormat = new SimpleDateFormat(inputFormat, Locale.ENGLISH);
             inputDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = inputDateFormat.parse(mseesageTime);
 
