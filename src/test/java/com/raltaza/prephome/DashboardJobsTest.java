@@ -20,6 +20,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
+import com.raltaza.prephome.model.dashboard.DashBoardResponse;
+import com.raltaza.prephome.util.Util;
 import com.raltaza.prephome.view.activity.DocumentUploadActivity;
 import com.raltaza.prephome.view.activity.LoginActivity;
 import com.raltaza.prephome.view.activity.MainActivity;
@@ -112,6 +115,10 @@ public class DashboardJobsTest extends AppHarness {
         server.setSubEventCompleted("BaselineSurvey1", false);
         Activity survey = signedIn();
         assertTrue(survey instanceof SupportActivity);
+        // The pending survey is found wherever it stands among the baseline survey's sub-events.
+        assertTrue(Util.isSurveyRequired(new Gson().fromJson("{'Milestones': [{'EventTypes': [{'Type': 'BaselineSurvey', 'SubEvents': ["
+                + "{'Name': 'Intro', 'IsCompleted': true}, {'Name': 'BaselineSurvey1', 'IsCompleted': false}]}]}]}",
+                DashBoardResponse.class), "BaselineSurvey1"));
         assertEquals("[SURVEY, Close]", screen(survey));  // no back button on module 1
         WebView web = survey.findViewById(R.id.webView);
         String link = server.url() + "/api/survey/BaselineSurvey1";

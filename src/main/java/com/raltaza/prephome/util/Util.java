@@ -181,17 +181,13 @@ public class Util {
                                 for (SubEvent subEvent : eventType.getSubEvents()) {
 
                                     if (subEvent != null) {
-                                        // Only the first non-null sub-event of the first
-                                        // "BaselineSurvey" decides the result. If its name
-                                        // differs, the method returns false without looking
-                                        // further; if it matches and is already completed, the
-                                        // search goes on.
+                                        // Every "BaselineSurvey" sub-event is looked at; the
+                                        // survey is required when one with this name is not yet
+                                        // completed.
                                         if (subEvent.getName().equals(name)) {
                                             if (!subEvent.getIsCompleted()) {
                                                 return true;
                                             }
-                                        } else {
-                                            return false;
                                         }
                                     }
                                 }
