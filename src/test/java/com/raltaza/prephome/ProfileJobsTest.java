@@ -11,9 +11,12 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.raltaza.prephome.util.FileUtils;
 import com.raltaza.prephome.view.activity.DocumentUploadActivity;
 import com.raltaza.prephome.view.activity.MainActivity;
 import com.raltaza.prephome.view.activity.SupportActivity;
@@ -210,6 +214,24 @@ public class ProfileJobsTest extends AppHarness {
                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        // A pick that is no image, or a Downloads document that has no path, is refused with a message.
+        File text = new File(upload.getCacheDir(), "card.txt");
+        new FileOutputStream(text).close();
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
+        assertEquals(upload.getString(R.string.something_went_wrong), alert());
+        for (String authority : new String[]{"com.android.providers.downloads.documents", "com.android.externalstorage.documents"}) {
+            ResolveInfo provider = new ResolveInfo();
+            provider.providerInfo = new ProviderInfo();
+            provider.providerInfo.authority = authority;
+            shadowOf(upload.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), provider);
+        }
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(
+                DocumentsContract.buildDocumentUri("com.android.providers.downloads.documents", "msf:12")));
+        assertEquals(upload.getString(R.string.something_went_wrong), alert());
+        // A document on a removable card lies on that card; a volume root has no path.
+        assertEquals("/storage/1234-5678/DCIM/card.png", FileUtils.getFilePath(upload,
+                DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "1234-5678:DCIM/card.png")));
+        assertNull(FileUtils.getFilePath(upload, DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "1234-5678")));
         File image = new File(upload.getCacheDir(), "card.png");
         writeImage(image);
         shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));

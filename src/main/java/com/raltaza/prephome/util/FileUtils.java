@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 import com.crashlytics.android.Crashlytics;
 
@@ -33,16 +34,25 @@ public class FileUtils {
         if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context.getApplicationContext(), uri1)) {
             if (isExternalStorageDocument(uri1)) {
                 final String docId = DocumentsContract.getDocumentId(uri1);
-                // Document ids look like "primary:Download/a.pdf". Only the part after ':' is
-                // appended, so the volume is always taken as primary storage.
+                // Document ids look like "primary:Download/a.pdf", or "1234-5678:DCIM/a.jpg" on a
+                // removable volume, which is mounted under /storage. A volume root has no path.
                 final String[] split = docId.split(":");
+                if (split.length < 2) {
+                    return null;
+                }
 
-                return Environment.getExternalStorageDirectory() + "/" + split[1];
+                if ("primary".equalsIgnoreCase(split[0])) {
+                    return Environment.getExternalStorageDirectory() + "/" + split[1];
+                }
+                return "/storage/" + split[0] + "/" + split[1];
             }
             else if (isDownloadsDocument(uri1)) {
                 final String id = DocumentsContract.getDocumentId(uri1);
-                // Downloads ids must be numeric. Long.valueOf throws NumberFormatException
-                // otherwise.
+                // Only numeric ids name a public downloads row; newer systems also give ids such
+                // as "raw:/storage/..." or "msf:12", for which no path is found.
+                if (!TextUtils.isDigitsOnly(id)) {
+                    return null;
+                }
                 uri1 = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
             } else if (isMediaDocument(uri1)) {
                 final String docId = DocumentsContract.getDocumentId(uri1);
@@ -71,17 +81,18 @@ public class FileUtils {
             Cursor cursor = null;
             try {
                 cursor = context.getContentResolver().query(uri1, projection, selection, selectionArgs, null);
-                // The cursor is closed only on the success path. An exception after the query
-                // leaves it open.
                 int column_index = cursor.getColumnIndexOrThrow(column);
                 String filePath = null;
                 if (cursor.moveToFirst()) {
                     filePath = cursor.getString(column_index);
                 }
-                cursor.close();
                 return filePath;
             } catch (Exception e) {
                 Crashlytics.logException(e);
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         }
         // File

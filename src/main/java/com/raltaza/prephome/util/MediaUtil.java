@@ -38,7 +38,9 @@ public class MediaUtil {
                 try {
                     // A failed path lookup is logged and leaves the result null.
                     path = FileUtils.getFilePath(context, imageUri);
-                    uri = compressAndSaveImage(path, pictureImagePath);
+                    if (path != null) {
+                        uri = compressAndSaveImage(path, pictureImagePath);
+                    }
                 } catch (URISyntaxException e) {
                     e.printStackTrace();
                     Crashlytics.logException(e);
@@ -50,18 +52,19 @@ public class MediaUtil {
 
     /**
      * Decodes to roughly 500x500 or more, writes JPEG at quality 70 to the destination, and
-     * returns its file URI, or null if writing fails.
+     * returns its file URI, or null if the source cannot be decoded or writing fails.
      */
     public static Uri compressAndSaveImage(String photoPath, String desPhotoPath) {
 
         Bitmap bitmap = decodeScaledDownImage(photoPath,500,500);
+        if (bitmap == null) {
+            return null;
+        }
         File imageFile = new File(desPhotoPath);
         Uri imageUri = Uri.fromFile(imageFile);
-        try {
-            FileOutputStream fos = new FileOutputStream(imageFile);
+        try (FileOutputStream fos = new FileOutputStream(imageFile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fos);
             fos.flush();
-            fos.close();
 
             // The bitmap is recycled only on success; on an exception it is left for the garbage
             // collector.
