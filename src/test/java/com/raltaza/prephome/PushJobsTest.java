@@ -56,6 +56,9 @@ public class PushJobsTest extends AppHarness {
         assertEquals(login.getString(R.string.app_name),
                 data.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertTrue(channelNamed(data));
+        // It shows the payload, and a tap opens the app.
+        assertEquals("inbox", data.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(SplashScreenActivty.class.getName(), shadowOf(data.contentIntent).getSavedIntent().getComponent().getClassName());
 
         // A push with a notification body shows that body.
         push(new RemoteMessage(null, "Your results are ready"));

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.annotation.RequiresApi;
@@ -71,7 +72,9 @@ public class FirebaseMsgService extends FirebaseMessagingService {
     Map<String, String> arrayList = remoteMessage.getData();
     Bitmap icon = BitmapFactory.decodeResource(context.getResources(),
         R.drawable.app_icon);
-    Intent openInbox = new Intent();
+    // A tap opens the app at its launcher, as the notification payload's tap does.
+    Intent openInbox = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    openInbox.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
     NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -81,16 +84,16 @@ public class FirebaseMsgService extends FirebaseMessagingService {
       createChannel(notificationManager, "Message");
     }
 
-    // Content text is empty and no tap intent is set, so the data payload itself is not shown.
+    // The content text shows the data payload's values.
     NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "Message")
         .setLargeIcon(icon)
         .setContentTitle(getString(R.string.app_name))
-        .setContentText("")
+        .setContentText(TextUtils.join(" ", arrayList.values()))
         .setPriority(Notification.PRIORITY_MAX)
         .setAutoCancel(true)
-        .setDefaults(Notification.FLAG_SHOW_LIGHTS | Notification.DEFAULT_SOUND
+        .setDefaults(Notification.DEFAULT_LIGHTS | Notification.DEFAULT_SOUND
             | Notification.DEFAULT_VIBRATE)
-        .setContentIntent(null)
+        .setContentIntent(PendingIntent.getActivity(context, uniqueInt, openInbox, 0))
         .setWhen(timeInMs);
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
