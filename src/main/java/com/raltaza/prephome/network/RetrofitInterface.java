@@ -204,8 +204,7 @@ public interface RetrofitInterface {
     Observable<InboxMessage> messageConversationList(@Url String controller, @Header("Headerdata") String authToken, @Body MessageConversationReqBody jsonRequest);
 
     /**
-     * Sends to "messages/send", which is the same path as the compose send endpoint apart from the
-     * leading slash.
+     * Sends to "messages/send", which is the same path as the compose send endpoint.
      */
     @POST
     Observable<OperationResult> messageSend(@Url String controller, @Header("Headerdata") String authToken, @Body MessageSendReqBody jsonRequest);
