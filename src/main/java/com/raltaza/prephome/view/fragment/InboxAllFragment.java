@@ -167,7 +167,8 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
                         // Example: 3 visible from position 1 with 4 items gives 3 + 1 >= 4.
                         if ( (visibleItemCount + pastVisiblesItems) >= totalItemCount ) {
                             // Cleared before the request so further scroll events do not ask for
-                            // the same page again; onSuccess sets it back.
+                            // the same page again; onSuccess sets it back, and a failed request
+                            // gives the page back in showError or showNoNetworkError.
                             loading = false;
                             mPageCount++;
                             // mPageCount is raised even past the last page. After that loading
@@ -198,6 +199,11 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
     @Override
     public void showError(int errorCode) {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // A failed page request gives its page back, so the next scroll to the end asks again.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
         // Codes of 500 to 599 show a generic alert, 401 to 499 end the session, and anything
         // else is treated as a string resource id.
         if(errorCode >=500 && errorCode < 600) {
@@ -213,6 +219,11 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
     @Override
     public void showNoNetworkError() {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // As in showError, a page request that could not be sent gives its page back.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
     }
 
     @Override

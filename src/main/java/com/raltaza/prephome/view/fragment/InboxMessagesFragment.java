@@ -142,7 +142,8 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
                     pastVisiblesItems = manager.findFirstVisibleItemPosition();
 
                     // loading acts as a one-shot gate: it is cleared when a page is requested and
-                    // set again only in onSuccess, so one end-of-list event triggers one request.
+                    // set again in onSuccess or when the request fails, so one end-of-list event
+                    // triggers one request.
                     if (loading) {
                         // End reached when first visible position plus visible rows covers every
                         // item, e.g. 1 + 3 >= 4 with the first page of 4.
@@ -177,6 +178,11 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
     @Override
     public void showError(int errorCode) {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // A failed page request gives its page back, so the next scroll to the end asks again.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
         // Codes of 500 to 599 get a generic alert; 401 to 499 end the session; anything else
         // is treated as a string resource id.
         if (errorCode >= 500 && errorCode < 600) {
@@ -191,6 +197,11 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
     @Override
     public void showNoNetworkError() {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // As in showError, a page request that could not be sent gives its page back.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
     }
 
     @Override

@@ -132,8 +132,8 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
                     totalItemCount = manager.getItemCount();
                     pastVisiblesItems = manager.findFirstVisibleItemPosition();
 
-                    // loading is a one-shot gate, cleared on request and set again only when a
-                    // non-empty page arrives in onSuccess.
+                    // loading is a one-shot gate, cleared on request and set again when a
+                    // non-empty page arrives in onSuccess or when the request fails.
                     if (loading) {
                         // End of list when first visible position plus visible count reaches the
                         // total, e.g. 0 + 4 >= 4 after the first page of 4.
@@ -167,6 +167,11 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     @Override
     public void showError(int errorCode) {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // A failed page request gives its page back, so the next scroll to the end asks again.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
         // 500 to 599 show a generic alert, 401 to 499 end the session, and other values are used
         // as string resource ids.
         if (errorCode >= 500 && errorCode < 600) {
@@ -181,6 +186,11 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     @Override
     public void showNoNetworkError() {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // As in showError, a page request that could not be sent gives its page back.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
     }
 
     @Override

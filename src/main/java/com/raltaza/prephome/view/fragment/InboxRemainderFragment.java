@@ -72,8 +72,9 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
     private int totalItemCount;
     private int pastVisiblesItems;
     /**
-     * Gates the scroll listener. It is cleared when the end is reached and set again only after a
-     * non-empty response has been shown, so one scroll burst triggers at most one page request.
+     * Gates the scroll listener. It is cleared when the end is reached and set again after a
+     * non-empty response has been shown or the request has failed, so one scroll burst triggers
+     * at most one page request.
      */
     private boolean loading = true;
     private String mToken;
@@ -175,6 +176,11 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
     @Override
     public void showError(int stringId) {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // A failed page request gives its page back, so the next scroll to the end asks again.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
         // stringId doubles as an HTTP status. 500 to 599 shows the generic server error and 401
         // to 499 ends the session. Anything else is used as a string resource id.
         if (stringId >= 500 && stringId < 600) {
@@ -188,6 +194,11 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
     @Override
     public void showNoNetworkError() {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // As in showError, a page request that could not be sent gives its page back.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
 
     }
 
