@@ -89,6 +89,8 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
         mToken = preferenceUtils.getAccessToken();
         mPresenter = new InboxMainPresenter(mNetworkManager, this, mToken);
         initViews();
+        // A rebuilt view has a new RecyclerView, so the list starts again with a new adapter.
+        mAdapter = null;
         // Message loading waits for the category list, since getIntentData is only called from
         // onSuccessCatListFetch and the adapter needs mCategoryList.
         mPresenter.callCategoryListFetchAPI();
@@ -97,8 +99,8 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
 
 
     private void setDataToAdapter() {
-        // The adapter is created once with the category map; later pages only swap its data set,
-        // so colours fetched afterwards would not reach it.
+        // The adapter is created once per view with the category map; later pages are appended to
+        // its data set.
         if(mAdapter==null) {
             mAdapter = new InboxAllAdapter(messages, getActivity(), mCategoryList);
             mInboxAllRecycler.setAdapter(mAdapter);

@@ -79,7 +79,7 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
 
     @Inject
     PreferenceUtils preferenceUtils;
-    private HashMap<String, String> mCategoryList;
+    private HashMap<String, String> mCategoryList = new HashMap<>();
 
     public InboxMessagesFragment() {
     }
@@ -102,9 +102,14 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
         // Views must exist before the presenter is built and the first page is requested, since
         // the callbacks touch the progress and no-data layouts.
         initDataViews();
+        // A rebuilt view has a new RecyclerView, so the list starts again from page 1 with a new
+        // adapter.
+        mAdapter = null;
+        mPageCount = 1;
+        messagesOriginalListTrack.clear();
         mInboxMsgPresenter = new InboxMessagePresenter(mNetworkManager, this, mToken);
         // Categories and the first page are requested back to back; if the page arrives first, the
-        // adapter is built with a null category map.
+        // adapter's rows are redrawn once the category colors arrive.
         mInboxMsgPresenter.callCategoryListFetchAPI();
         callInboxMessageAPI();
         return mInboxMessagesFragBinding.getRoot();
@@ -246,11 +251,15 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
 
     @Override
     public void onSuccessCatListFetch(ComposeCategoryResponse mComposeCategoryList) {
-        mCategoryList = new HashMap<>();
+        mCategoryList.clear();
         List<Category> categories = mComposeCategoryList.getCategories();
         // Maps category type to color code; a repeated type keeps the last color returned.
         for (Category category : categories) {
             mCategoryList.put(category.getCategoryType(), category.getColorCode());
+        }
+        // The adapter shares this map, so rows shown before the colors arrived are drawn again.
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
         }
     }
 

@@ -73,7 +73,7 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
 
     @Inject
     PreferenceUtils preferenceUtils;
-    private HashMap<String, String> mCategoryList;
+    private HashMap<String, String> mCategoryList = new HashMap<>();
 
     public InboxNotificationFragment() {
     }
@@ -94,10 +94,15 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
         mToken = preferenceUtils.getAccessToken();
 
         initDataViews();
+        // A rebuilt view has a new RecyclerView, so the list starts again from page 1 with a new
+        // adapter.
+        mInboxNotificationAdapter = null;
+        mPageCount = 1;
+        messagesOriginalListTrack.clear();
 
         mInboxNotificationPresenter = new InboxNotificationPresenter(mNetworkManager, this, mToken);
         // Categories and the first page are requested together; if the page wins the race, the
-        // adapter gets a null category map.
+        // adapter's rows are redrawn once the category colors arrive.
         mInboxNotificationPresenter.callCategoryListFetchAPI();
         callNotificationAPI();
         return mInboxNotificationFragBinding.getRoot();
@@ -228,11 +233,15 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
 
     @Override
     public void onSuccessCatListFetch(ComposeCategoryResponse mComposeCategoryList) {
-        mCategoryList = new HashMap<>();
+        mCategoryList.clear();
         List<Category> categories = mComposeCategoryList.getCategories();
         // Each category type maps to its color code; for a repeated type the last one wins.
         for (Category category : categories) {
             mCategoryList.put(category.getCategoryType(), category.getColorCode());
+        }
+        // The adapter shares this map, so rows shown before the colors arrived are drawn again.
+        if (mInboxNotificationAdapter != null) {
+            mInboxNotificationAdapter.notifyDataSetChanged();
         }
     }
 

@@ -79,7 +79,7 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
     private boolean loading = true;
     private String mToken;
     private LinearLayoutManager manager;
-    private HashMap<String, String> mCategoryList;
+    private HashMap<String, String> mCategoryList = new HashMap<>();
 
     /**
      * Collects every page received. It only decides whether the no-data layout shows; the adapter
@@ -101,9 +101,14 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
         // This must come after inject(), because preferenceUtils is null until then.
         mToken = preferenceUtils.getAccessToken();
         initDataViews();
+        // A rebuilt view has a new RecyclerView, so the list starts again from page 1 with a new
+        // adapter.
+        mInboxRemainderAdapter = null;
+        mPageCount = 1;
+        messagesOriginalListTrack.clear();
         // Views are bound before the presenter exists because its callbacks use mProgressbarRelLyt
-        // and mNodatLyt. The category colors are requested first because the adapter takes
-        // mCategoryList only when it is first created.
+        // and mNodatLyt. The adapter shares mCategoryList, so colors arriving after the first page
+        // still reach it.
         mInboxRemainderPresenter = new InboxRemainderPresenter(mNetworkManager, this, mToken);
         //Color coding
         mInboxRemainderPresenter.callCategoryListFetchAPI();
@@ -244,15 +249,19 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
     @Override
     public void onSuccessCatListFetch(ComposeCategoryResponse categoriesList) {
         // Maps category type to color code. A repeated type keeps the last color seen.
-        mCategoryList = new HashMap<>();
+        mCategoryList.clear();
         for (Category category: categoriesList.getCategories()){
             mCategoryList.put(category.getCategoryType(), category.getColorCode());
+        }
+        // The adapter shares this map, so rows shown before the colors arrived are drawn again.
+        if (mInboxRemainderAdapter != null) {
+            mInboxRemainderAdapter.notifyDataSetChanged();
         }
     }
 
     /**
-     * The first page creates the adapter with the colors known at that moment. Later pages pass
-     * only the newest page (messages) to updateDataSet, not the accumulated list.
+     * The first page creates the adapter with the shared color map. Later pages pass only the
+     * newest page (messages) to updateDataSet, not the accumulated list.
      */
     private void setUpAdapter(){
         if (mInboxRemainderAdapter == null) {
