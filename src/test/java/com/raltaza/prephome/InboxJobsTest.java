@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -14,6 +19,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -25,6 +32,7 @@ import com.raltaza.prephome.view.activity.MessagingThreadActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -207,5 +215,61 @@ public class InboxJobsTest extends AppHarness {
         assertEquals(Arrays.asList("Where can I pick up my kit?", "Today", "Where can I pick up my kit?", "Shipping",
                 "From:", "You"), texts(first));
         assertEquals(View.VISIBLE, first.findViewById(R.id.view_urgency).getVisibility());
+    }
+
+    /** Puts another screen over the inbox (kept on the back stack) and goes back; the tabs' views are rebuilt. */
+    private static void awayAndBack(MainActivity main) {
+        FragmentManager fragments = main.getSupportFragmentManager();
+        fragments.beginTransaction().replace(R.id.main_container, new Fragment()).addToBackStack(null).commit();
+        idleFor(300);
+        fragments.popBackStack();
+        idleFor(300);
+    }
+
+    @Test
+    public void tabsRebuiltOnTheSameFragmentsShowTheirRows() {
+        MainActivity main = signedIn();
+        drawer(main, R.id.inbox);
+        list(main, R.id.inbox_all_recycler_view);
+        tab(main, 2, R.id.inbox_notifications_recycler_view);
+        awayAndBack(main);
+        assertEquals(Arrays.asList("Lab results", "Welcome to the programme"),
+                titles(list(main, R.id.inbox_message_recycler_view)));
+        assertEquals(Arrays.asList("Kit shipped", "Profile reviewed"),
+                titles(tab(main, 2, R.id.inbox_notifications_recycler_view)));
+        assertEquals(Arrays.asList("Take your test", "Survey due"),
+                titles(tab(main, 3, R.id.inbox_remainder_recycler_view)));
+        assertEquals(Arrays.asList("Take your test", "Lab results", "Welcome to the programme", "Kit shipped"),
+                titles(tab(main, 0, R.id.inbox_all_recycler_view)));
+    }
+
+    @Test
+    public void failedRequestsShowTheirCauseAndThePageIsAskedForAgain() {
+        MainActivity main = signedIn();
+        bell(main);
+        RecyclerView all = list(main, R.id.inbox_all_recycler_view);
+        // Page 2 is asked for with no network, then again on the next scroll to the end.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        all.scrollBy(0, 5000);
+        idleFor(300);
+        assertEquals(4, all.getAdapter().getItemCount());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        all.scrollBy(0, -5000);
+        all.scrollBy(0, 5000);
+        waitFor(() -> all.getAdapter().getItemCount() == 6);
+
+        // With the server gone, the Notifications and Reminder tabs say the server cannot be reached.
+        server.stop();
+        ShadowDialog.reset();
+        ((TabLayout) main.findViewById(R.id.inbox_tab_lyt)).getTabAt(3).select();
+        waitFor(() -> ShadowDialog.getShownDialogs().size() >= 2);
+        idleFor(500);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertEquals(main.getString(R.string.io_exception_msg),
+                    shadowOf((AlertDialog) dialog).getMessage().toString());
+        }
     }
 }
