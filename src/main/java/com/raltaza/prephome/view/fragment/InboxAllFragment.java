@@ -89,6 +89,8 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
         mToken = preferenceUtils.getAccessToken();
         mPresenter = new InboxMainPresenter(mNetworkManager, this, mToken);
         initViews();
+        // A rebuilt view has a new RecyclerView, so the list starts again with a new adapter.
+        mAdapter = null;
         // Message loading waits for the category list, since getIntentData is only called from
         // onSuccessCatListFetch and the adapter needs mCategoryList.
         mPresenter.callCategoryListFetchAPI();
@@ -97,8 +99,8 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
 
 
     private void setDataToAdapter() {
-        // The adapter is created once with the category map; later pages only swap its data set,
-        // so colours fetched afterwards would not reach it.
+        // The adapter is created once per view with the category map; later pages are appended to
+        // its data set.
         if(mAdapter==null) {
             mAdapter = new InboxAllAdapter(messages, getActivity(), mCategoryList);
             mInboxAllRecycler.setAdapter(mAdapter);
@@ -167,7 +169,8 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
                         // Example: 3 visible from position 1 with 4 items gives 3 + 1 >= 4.
                         if ( (visibleItemCount + pastVisiblesItems) >= totalItemCount ) {
                             // Cleared before the request so further scroll events do not ask for
-                            // the same page again; onSuccess sets it back.
+                            // the same page again; onSuccess sets it back, and a failed request
+                            // gives the page back in showError or showNoNetworkError.
                             loading = false;
                             mPageCount++;
                             // mPageCount is raised even past the last page. After that loading
@@ -198,6 +201,11 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
     @Override
     public void showError(int errorCode) {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // A failed page request gives its page back, so the next scroll to the end asks again.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
         // Codes of 500 to 599 show a generic alert, 401 to 499 end the session, and anything
         // else is treated as a string resource id.
         if(errorCode >=500 && errorCode < 600) {
@@ -213,6 +221,11 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
     @Override
     public void showNoNetworkError() {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // As in showError, a page request that could not be sent gives its page back.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
     }
 
     @Override

@@ -79,7 +79,7 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
 
     @Inject
     PreferenceUtils preferenceUtils;
-    private HashMap<String, String> mCategoryList;
+    private HashMap<String, String> mCategoryList = new HashMap<>();
 
     public InboxMessagesFragment() {
     }
@@ -102,9 +102,14 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
         // Views must exist before the presenter is built and the first page is requested, since
         // the callbacks touch the progress and no-data layouts.
         initDataViews();
+        // A rebuilt view has a new RecyclerView, so the list starts again from page 1 with a new
+        // adapter.
+        mAdapter = null;
+        mPageCount = 1;
+        messagesOriginalListTrack.clear();
         mInboxMsgPresenter = new InboxMessagePresenter(mNetworkManager, this, mToken);
         // Categories and the first page are requested back to back; if the page arrives first, the
-        // adapter is built with a null category map.
+        // adapter's rows are redrawn once the category colors arrive.
         mInboxMsgPresenter.callCategoryListFetchAPI();
         callInboxMessageAPI();
         return mInboxMessagesFragBinding.getRoot();
@@ -142,7 +147,8 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
                     pastVisiblesItems = manager.findFirstVisibleItemPosition();
 
                     // loading acts as a one-shot gate: it is cleared when a page is requested and
-                    // set again only in onSuccess, so one end-of-list event triggers one request.
+                    // set again in onSuccess or when the request fails, so one end-of-list event
+                    // triggers one request.
                     if (loading) {
                         // End reached when first visible position plus visible rows covers every
                         // item, e.g. 1 + 3 >= 4 with the first page of 4.
@@ -177,6 +183,11 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
     @Override
     public void showError(int errorCode) {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // A failed page request gives its page back, so the next scroll to the end asks again.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
         // Codes of 500 to 599 get a generic alert; 401 to 499 end the session; anything else
         // is treated as a string resource id.
         if (errorCode >= 500 && errorCode < 600) {
@@ -191,6 +202,11 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
     @Override
     public void showNoNetworkError() {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // As in showError, a page request that could not be sent gives its page back.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
     }
 
     @Override
@@ -235,11 +251,15 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
 
     @Override
     public void onSuccessCatListFetch(ComposeCategoryResponse mComposeCategoryList) {
-        mCategoryList = new HashMap<>();
+        mCategoryList.clear();
         List<Category> categories = mComposeCategoryList.getCategories();
         // Maps category type to color code; a repeated type keeps the last color returned.
         for (Category category : categories) {
             mCategoryList.put(category.getCategoryType(), category.getColorCode());
+        }
+        // The adapter shares this map, so rows shown before the colors arrived are drawn again.
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
         }
     }
 

@@ -73,7 +73,7 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
 
     @Inject
     PreferenceUtils preferenceUtils;
-    private HashMap<String, String> mCategoryList;
+    private HashMap<String, String> mCategoryList = new HashMap<>();
 
     public InboxNotificationFragment() {
     }
@@ -94,10 +94,15 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
         mToken = preferenceUtils.getAccessToken();
 
         initDataViews();
+        // A rebuilt view has a new RecyclerView, so the list starts again from page 1 with a new
+        // adapter.
+        mInboxNotificationAdapter = null;
+        mPageCount = 1;
+        messagesOriginalListTrack.clear();
 
         mInboxNotificationPresenter = new InboxNotificationPresenter(mNetworkManager, this, mToken);
         // Categories and the first page are requested together; if the page wins the race, the
-        // adapter gets a null category map.
+        // adapter's rows are redrawn once the category colors arrive.
         mInboxNotificationPresenter.callCategoryListFetchAPI();
         callNotificationAPI();
         return mInboxNotificationFragBinding.getRoot();
@@ -132,8 +137,8 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
                     totalItemCount = manager.getItemCount();
                     pastVisiblesItems = manager.findFirstVisibleItemPosition();
 
-                    // loading is a one-shot gate, cleared on request and set again only when a
-                    // non-empty page arrives in onSuccess.
+                    // loading is a one-shot gate, cleared on request and set again when a
+                    // non-empty page arrives in onSuccess or when the request fails.
                     if (loading) {
                         // End of list when first visible position plus visible count reaches the
                         // total, e.g. 0 + 4 >= 4 after the first page of 4.
@@ -167,6 +172,11 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     @Override
     public void showError(int errorCode) {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // A failed page request gives its page back, so the next scroll to the end asks again.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
         // 500 to 599 show a generic alert, 401 to 499 end the session, and other values are used
         // as string resource ids.
         if (errorCode >= 500 && errorCode < 600) {
@@ -181,6 +191,11 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     @Override
     public void showNoNetworkError() {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // As in showError, a page request that could not be sent gives its page back.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
     }
 
     @Override
@@ -218,11 +233,15 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
 
     @Override
     public void onSuccessCatListFetch(ComposeCategoryResponse mComposeCategoryList) {
-        mCategoryList = new HashMap<>();
+        mCategoryList.clear();
         List<Category> categories = mComposeCategoryList.getCategories();
         // Each category type maps to its color code; for a repeated type the last one wins.
         for (Category category : categories) {
             mCategoryList.put(category.getCategoryType(), category.getColorCode());
+        }
+        // The adapter shares this map, so rows shown before the colors arrived are drawn again.
+        if (mInboxNotificationAdapter != null) {
+            mInboxNotificationAdapter.notifyDataSetChanged();
         }
     }
 

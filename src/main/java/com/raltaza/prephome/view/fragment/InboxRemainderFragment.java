@@ -72,13 +72,14 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
     private int totalItemCount;
     private int pastVisiblesItems;
     /**
-     * Gates the scroll listener. It is cleared when the end is reached and set again only after a
-     * non-empty response has been shown, so one scroll burst triggers at most one page request.
+     * Gates the scroll listener. It is cleared when the end is reached and set again after a
+     * non-empty response has been shown or the request has failed, so one scroll burst triggers
+     * at most one page request.
      */
     private boolean loading = true;
     private String mToken;
     private LinearLayoutManager manager;
-    private HashMap<String, String> mCategoryList;
+    private HashMap<String, String> mCategoryList = new HashMap<>();
 
     /**
      * Collects every page received. It only decides whether the no-data layout shows; the adapter
@@ -100,9 +101,14 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
         // This must come after inject(), because preferenceUtils is null until then.
         mToken = preferenceUtils.getAccessToken();
         initDataViews();
+        // A rebuilt view has a new RecyclerView, so the list starts again from page 1 with a new
+        // adapter.
+        mInboxRemainderAdapter = null;
+        mPageCount = 1;
+        messagesOriginalListTrack.clear();
         // Views are bound before the presenter exists because its callbacks use mProgressbarRelLyt
-        // and mNodatLyt. The category colors are requested first because the adapter takes
-        // mCategoryList only when it is first created.
+        // and mNodatLyt. The adapter shares mCategoryList, so colors arriving after the first page
+        // still reach it.
         mInboxRemainderPresenter = new InboxRemainderPresenter(mNetworkManager, this, mToken);
         //Color coding
         mInboxRemainderPresenter.callCategoryListFetchAPI();
@@ -175,6 +181,11 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
     @Override
     public void showError(int stringId) {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // A failed page request gives its page back, so the next scroll to the end asks again.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
         // stringId doubles as an HTTP status. 500 to 599 shows the generic server error and 401
         // to 499 ends the session. Anything else is used as a string resource id.
         if (stringId >= 500 && stringId < 600) {
@@ -188,6 +199,11 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
     @Override
     public void showNoNetworkError() {
         mProgressbarRelLyt.setVisibility(View.GONE);
+        // As in showError, a page request that could not be sent gives its page back.
+        if (!loading && mPageCount <= mTotalPageCount) {
+            mPageCount--;
+            loading = true;
+        }
 
     }
 
@@ -233,15 +249,19 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
     @Override
     public void onSuccessCatListFetch(ComposeCategoryResponse categoriesList) {
         // Maps category type to color code. A repeated type keeps the last color seen.
-        mCategoryList = new HashMap<>();
+        mCategoryList.clear();
         for (Category category: categoriesList.getCategories()){
             mCategoryList.put(category.getCategoryType(), category.getColorCode());
+        }
+        // The adapter shares this map, so rows shown before the colors arrived are drawn again.
+        if (mInboxRemainderAdapter != null) {
+            mInboxRemainderAdapter.notifyDataSetChanged();
         }
     }
 
     /**
-     * The first page creates the adapter with the colors known at that moment. Later pages pass
-     * only the newest page (messages) to updateDataSet, not the accumulated list.
+     * The first page creates the adapter with the shared color map. Later pages pass only the
+     * newest page (messages) to updateDataSet, not the accumulated list.
      */
     private void setUpAdapter(){
         if (mInboxRemainderAdapter == null) {
