@@ -25,13 +25,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.raltaza.prephome.event.UpdateCountEvent;
 import com.raltaza.prephome.util.PreferenceUtils;
 import com.raltaza.prephome.view.activity.ComposeMessageFragmentActivity;
 import com.raltaza.prephome.view.activity.MainActivity;
 import com.raltaza.prephome.view.activity.MessagingThreadActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,6 +183,17 @@ public class InboxJobsTest extends AppHarness {
         RecyclerView fetched = list(again, R.id.message_thread_recycler_view);
         assertEquals(2, fetched.getAdapter().getItemCount());
         assertTrue(texts(fetched).contains("Thanks, all clear"));
+
+        // With the server gone, a reply says the server cannot be reached, and so does the unread
+        // count refresh that follows a read.
+        server.stop();
+        send(again, "Are you there?");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && main.getString(R.string.io_exception_msg)
+                .equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        ShadowAlertDialog.reset();
+        EventBus.getDefault().post(new UpdateCountEvent());
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(View.GONE, main.findViewById(R.id.progress_lyt).getVisibility());
     }
 
     @Test
@@ -215,6 +229,14 @@ public class InboxJobsTest extends AppHarness {
         assertEquals(Arrays.asList("Where can I pick up my kit?", "Today", "Where can I pick up my kit?", "Shipping",
                 "From:", "You"), texts(first));
         assertEquals(View.VISIBLE, first.findViewById(R.id.view_urgency).getVisibility());
+
+        // A message that cannot reach the server takes its progress down.
+        main.findViewById(R.id.compose_btn).performClick();
+        ComposeMessageFragmentActivity unsent = next(main);
+        waitFor(() -> ((Spinner) unsent.findViewById(R.id.list_category)).getAdapter() != null);
+        server.stop();
+        send(unsent, "Are you there?");
+        waitFor(() -> unsent.findViewById(R.id.progress_rel_lyt).getVisibility() == View.GONE);
     }
 
     /** Puts another screen over the inbox (kept on the back stack) and goes back; the tabs' views are rebuilt. */
