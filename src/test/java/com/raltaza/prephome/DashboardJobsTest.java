@@ -17,9 +17,12 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.navigation.NavigationView;
 import com.raltaza.prephome.view.activity.DocumentUploadActivity;
 import com.raltaza.prephome.view.activity.LoginActivity;
 import com.raltaza.prephome.view.activity.MainActivity;
@@ -196,6 +199,25 @@ public class DashboardJobsTest extends AppHarness {
         refresh(main);
         waitFor(() -> !screen(main).contains("ACKNOWLEDGE"));
         assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.swipe_container)).isRefreshing());
+
+        // A refresh still on its way when the user opens another screen is dropped with the list.
+        synchronized (server) {  // the stand-in answers once this is released
+            refresh(main);
+            ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.my_profile, 0);
+        }
+        settle();
+        assertNotNull(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(MyProfileFragmenet.class.getName()));
+    }
+
+    /** Runs the main looper for a second, for answers still on their way; what would crash the app fails the test. */
+    private static void settle() {
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> { throw new AssertionError(e); });
+        try {
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > end);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
     }
 
     @Test
@@ -211,6 +233,12 @@ public class DashboardJobsTest extends AppHarness {
     @Test
     public void actionButtonsPostAndRefresh() {
         Activity main = dashboard();
+        // The list's view is rebuilt on the same fragment (detached and attached again); its buttons still work.
+        FragmentManager fragments = ((FragmentActivity) main).getSupportFragmentManager();
+        Fragment list = fragments.findFragmentById(R.id.main_container);
+        fragments.beginTransaction().detach(list).commitNow();
+        fragments.beginTransaction().attach(list).commitNow();
+        waitFor(() -> screen(main).contains("ACKNOWLEDGE"));
         // Done elsewhere meanwhile: the server refuses, the app says so and keeps the button.
         server.setSubEventCompleted("WelcomeNotice", true);
         tap(main, "ACKNOWLEDGE");

@@ -78,11 +78,6 @@ public class DashBoardFragment extends BaseFragment implements DashBoardContract
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The guard stops a second register call when onCreate runs again for the same instance, which
-    // EventBus would reject.
-    if (!EventBus.getDefault().isRegistered(this)) {
-      EventBus.getDefault().register(this);
-    }
   }
 
   @Override
@@ -95,6 +90,11 @@ public class DashBoardFragment extends BaseFragment implements DashBoardContract
       Bundle savedInstanceState) {
     View rootView = inflater.inflate(R.layout.fragment_dash_board, container, false);
     mUnbinder = ButterKnife.bind(this, rootView);
+    // Registered with each new view, as onDestroyView unregisters; the guard stops a second
+    // register call, which EventBus would reject.
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
     ((EPrepApplication) getActivity().getApplicationContext()).getAppComponent().inject(this);
     mDashBoardPresenter = new DashBoardPresenter(mNetworkManager, this);
     Util.hideKeyboard(getActivity());
@@ -106,8 +106,8 @@ public class DashBoardFragment extends BaseFragment implements DashBoardContract
   public void onDestroyView() {
     super.onDestroyView();
     mUnbinder.unbind();
-    // Unregistering here while registering in onCreate means a fragment whose view is rebuilt
-    // without a new onCreate stops receiving events.
+    // Pending requests are dropped with the view they would update; onResume asks again.
+    mDashBoardPresenter.stop();
     EventBus.getDefault().unregister(this);
   }
 
