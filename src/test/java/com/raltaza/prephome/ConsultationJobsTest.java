@@ -24,6 +24,7 @@ import com.google.gson.JsonParser;
 import com.raltaza.prephome.util.PreferenceUtils;
 import com.raltaza.prephome.view.activity.LoginActivity;
 import com.raltaza.prephome.view.activity.MainActivity;
+import com.raltaza.prephome.view.activity.SupportActivity;
 import com.raltaza.prephome.view.activity.ZoomActivity;
 import com.raltaza.prephome.view.widget.TimeSlotSelector;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -150,6 +151,30 @@ public class ConsultationJobsTest extends AppHarness {
         waitFor(() -> "Something went wrong. Please try again.".equals(latestAlert()));
         assertFalse(screen.isFinishing());
         assertEquals(1, server.bookingCount());
+        assertTrue(screen.findViewById(R.id.schedule).isEnabled());  // the user may try again
+
+        // With the server out of reach, the screen says so.
+        server.stop();
+        screen.findViewById(R.id.schedule).performClick();
+        waitFor(() -> screen.getString(R.string.io_exception_msg).equals(latestAlert()));
+    }
+
+    @Test
+    public void leavingTheScheduleScreenBeforeItsTimesArrive() {
+        dashboard();
+        synchronized (server) {  // the stand-in answers once this is released
+            all(main.get().getWindow().getDecorView(), "SCHEDULE").get(0).performClick();
+            main.pause();
+            waitFor(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
+            ActivityController<SupportActivity> screen = Robolectric.buildActivity(SupportActivity.class,
+                    shadowOf(main.get()).getNextStartedActivity()).setup();
+            screen.get().findViewById(R.id.btn_back).performClick();
+            assertTrue(screen.get().isFinishing());
+            screen.pause().stop().destroy();
+        }
+        settle();
+        main.resume();
+        waitFor(() -> dashboardTexts().contains("SCHEDULE"));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -238,6 +263,17 @@ public class ConsultationJobsTest extends AppHarness {
         String text = "Your consultation is on " + when;
         waitFor(() -> dashboardTexts().contains(text));
         return when;
+    }
+
+    /** Runs the main looper for a second, for answers still on their way; what would crash the app fails the test. */
+    private static void settle() {
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> { throw new AssertionError(e); });
+        try {
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > end);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
     }
 
     private static String latestAlert() {

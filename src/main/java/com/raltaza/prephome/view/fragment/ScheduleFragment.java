@@ -232,8 +232,10 @@ public class ScheduleFragment extends BaseFragment implements ScheduleConsultant
     public void onDestroyView() {
         super.onDestroyView();
         // ButterKnife fields are nulled here, while the EventBus registration lasts until
-        // onDestroy. Events that arrive between the two calls find null views.
+        // onDestroy. Events that arrive between the two calls find null views. Pending requests
+        // are dropped, and a new view asks for the list again.
         mUnbinder.unbind();
+        mScheduleConsultantPresenter.stop();
     }
 
     /**
@@ -397,7 +399,7 @@ public class ScheduleFragment extends BaseFragment implements ScheduleConsultant
 
     /**
      * After a successful booking, OK finishes the activity. A failed booking shows a generic
-     * error, but mSchedule stays disabled here.
+     * error and re-enables mSchedule so the user can retry.
      */
     @Override
     public void onScheduleBookSuccess(ScheduleBookResponse scheduleBookResponse) {
@@ -415,6 +417,7 @@ public class ScheduleFragment extends BaseFragment implements ScheduleConsultant
                     }
                 });
             } else {
+                mSchedule.setEnabled(true);
                 DialogUtility.showAlert(getContext(), getString(R.string.error), getString(R.string.something_went_wrong));
             }
         }
