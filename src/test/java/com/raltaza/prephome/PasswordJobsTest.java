@@ -141,6 +141,35 @@ public class PasswordJobsTest extends AppHarness {
     }
 
     @Test
+    public void backWhileTheNewPasswordIsSentReturnsToTheCode() {
+        ForgotPasswordActivity forgot = forgot(server.mobile());
+        waitFor(() -> shown(forgot) instanceof EnterPasscodeFragment);
+        type(shown(forgot).getView(), R.id.passcode, server.lastIssuedCode());
+        click(shown(forgot).getView(), R.id.submit);
+        waitFor(() -> shown(forgot) instanceof NewPasswordFragment);
+        View create = shown(forgot).getView();
+        type(create, R.id.new_password, "Fresh@2025");
+        type(create, R.id.confirm_password, "Fresh@2025");
+        synchronized (server) {  // the stand-in answers once this is released
+            click(create, R.id.create);
+            click(create, R.id.btn_back);
+        }
+        settle();
+        assertTrue(shown(forgot) instanceof EnterPasscodeFragment);
+    }
+
+    /** Runs the main looper for a second, for answers still on their way; what would crash the app fails the test. */
+    private static void settle() {
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> { throw new AssertionError(e); });
+        try {
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > end);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+    }
+
+    @Test
     public void changePasswordRefusesWrongCurrentOneAndNextSignInTakesTheNewOne() {
         TourActivity tour = signIn(launch(), server.email(), server.password());
         click(tour.getWindow().getDecorView(), R.id.login);

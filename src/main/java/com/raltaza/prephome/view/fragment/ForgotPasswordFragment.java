@@ -161,8 +161,9 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
     public void onDestroyView() {
         super.onDestroyView();
         // Releases the view references and click listeners held by the binding so the destroyed
-        // view is not retained.
+        // view is not retained, and drops a pending request whose callbacks would use them.
         mUnbinder.unbind();
+        mForgetPasswordPresenter.stop();
     }
 
     @Override

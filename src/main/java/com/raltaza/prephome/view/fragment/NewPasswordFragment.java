@@ -165,13 +165,14 @@ public class NewPasswordFragment extends BaseFragment implements ResetPasswordCo
 
 
     /**
-     * Releases ButterKnife bindings; the view fields are null after this, so callbacks arriving
-     * later would fail on them.
+     * Releases ButterKnife bindings, after which the view fields are null, and drops a pending
+     * request so that no callback reaches them.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         mUnbinder.unbind();
+        mResetPasswordPresenter.stop();
     }
 
     @Override
