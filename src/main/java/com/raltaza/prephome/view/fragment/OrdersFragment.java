@@ -60,12 +60,13 @@ public class OrdersFragment extends BaseFragment {
         if ((mPrepkitOrder != null) && (mPrepkitOrder.size() > 0)) {
             mOrderFragLytBinding.noOrderFind.setVisibility(View.GONE);
             mOrderRecyclerView.setVisibility(View.VISIBLE);
+            // A kept adapter is set again, since a rebuilt view brings a new recycler view.
             if (mAdapter != null) {
                 mAdapter.updateData(mPrepkitOrder);
             } else {
                 mAdapter = new OrdersAdapter(getActivity(), mPrepkitOrder);
-                mOrderRecyclerView.setAdapter(mAdapter);
             }
+            mOrderRecyclerView.setAdapter(mAdapter);
 
         } else {
             // When the key is absent the message can be null, which leaves the text empty.
