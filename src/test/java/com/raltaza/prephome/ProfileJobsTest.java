@@ -21,6 +21,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
@@ -29,6 +31,7 @@ import com.google.gson.JsonObject;
 import com.raltaza.prephome.view.activity.DocumentUploadActivity;
 import com.raltaza.prephome.view.activity.MainActivity;
 import com.raltaza.prephome.view.activity.SupportActivity;
+import com.raltaza.prephome.view.fragment.OrdersFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -296,6 +299,13 @@ public class ProfileJobsTest extends AppHarness {
         assertEquals(Arrays.asList("Order PK-1001", "Delivered", "Delivered on " + day.format(delivered.getTime()),
                 "Order PK-1002", "Dispatched", "Dispatched on " + day.format(dispatched.getTime()),
                 "Order PK-1003", "Arriving Soon"), texts(orders));
+        // The orders page's view is rebuilt on the same fragment (detached and attached again): the list is back.
+        FragmentManager pages = main.getSupportFragmentManager().findFragmentById(R.id.main_container).getChildFragmentManager();
+        Fragment ordersPage = pages.getFragments().stream().filter(f -> f instanceof OrdersFragment).findFirst().get();
+        pages.beginTransaction().detach(ordersPage).commitNow();
+        pages.beginTransaction().attach(ordersPage).commitNow();
+        idleFor(300);
+        assertEquals(3, count(ordersPage.getView(), R.id.order_name));
 
         ((TabLayout) main.findViewById(R.id.order_history_tab_lyt)).getTabAt(1).select();
         idleFor(300);
@@ -309,6 +319,11 @@ public class ProfileJobsTest extends AppHarness {
         client.shouldOverrideUrlLoading(web, "https://api.service.example/api/pages/locator");
         assertEquals("https://api.service.example/api/pages/locator", shadowOf(web).getLastLoadedUrl());
         assertEquals(Arrays.asList("Headerdata"), new ArrayList<>(shadowOf(web).getLastAdditionalHttpHeaders().keySet()));
+
+        // With the server out of reach, the screen says so.
+        server.stop();
+        drawer(main, R.id.prep_kit);
+        assertEquals(main.getString(R.string.io_exception_msg), awaitAlert());
     }
 
     @Test

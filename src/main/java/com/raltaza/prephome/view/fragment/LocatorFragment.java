@@ -141,6 +141,7 @@ public class LocatorFragment extends BaseFragment implements WebViewContract.Vie
                     return null;
                 }
 
+                Response response = null;
                 try {
                     // Runs on the webview's loading thread, so the blocking execute call does not
                     // block the UI.
@@ -149,16 +150,20 @@ public class LocatorFragment extends BaseFragment implements WebViewContract.Vie
                             .url(url.trim())
                             .addHeader("Headerdata", preferenceUtils.getAccessToken())
                             .build();
-                    Response response = httpClient.newCall(request).execute();
+                    response = httpClient.newCall(request).execute();
+                    // The MIME type is the content type without its parameters, e.g. "text/html".
                     return new WebResourceResponse(
-                            response.header("text/html", response.body().contentType().type()),
+                            response.body().contentType().type() + "/" + response.body().contentType().subtype(),
                             response.header("content-encoding", "utf-8"),
                             response.body().byteStream()
                     );
                 } catch (Exception e) {
                     // Any failure, including a missing body or content type, falls back to the
-                    // webview's own loading.
+                    // webview's own loading, and the response is released.
                     Crashlytics.logException(e);
+                    if (response != null) {
+                        response.close();
+                    }
                     return null;
                 }
             }
