@@ -153,8 +153,8 @@ public class PharmacyFragment extends BaseFragment implements PharmacyListContra
 
     @Override
     public void onUpdateSuccess(OperationResult operationResult) {
-        // A null result or one without success is ignored silently, with no alert and no progress
-        // change.
+        // A null result or one without success hides the progress dialog shown on click and
+        // says the update failed.
         if (operationResult != null && operationResult.getIsSuccess()) {
             if (mPharmacyPresenter != null) {
                 // Reloads the profile so the session cache holds the new address;
@@ -164,6 +164,9 @@ public class PharmacyFragment extends BaseFragment implements PharmacyListContra
             DialogUtility.showAlert(getActivity(), getResources().getString(R.string.success),
                     getResources().getString(R.string.address_update_success));
             Util.hideKeyboard(getActivity());
+        } else {
+            hideProgressForUpdate();
+            DialogUtility.showAlert(getActivity(), getString(R.string.error), getString(R.string.something_went_wrong));
         }
     }
 
@@ -179,6 +182,9 @@ public class PharmacyFragment extends BaseFragment implements PharmacyListContra
             DialogUtility.showAlert(getActivity(), getResources().getString(R.string.success),
                     getResources().getString(R.string.address_add_success));
             Util.hideKeyboard(getActivity());
+        } else {
+            hideProgressForUpdate();
+            DialogUtility.showAlert(getActivity(), getString(R.string.error), getString(R.string.something_went_wrong));
         }
     }
 
