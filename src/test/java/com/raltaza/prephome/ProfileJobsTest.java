@@ -153,6 +153,13 @@ public class ProfileJobsTest extends AppHarness {
         drawer(main, R.id.dash_board);
         page = profileTab(main, 0);
         assertTrue(texts(page).containsAll(Arrays.asList("Alex J Rivera", "7 Lake Road", "60601")));
+
+        // With the server out of reach, the update says so.
+        server.stop();
+        main.findViewById(R.id.tool_bar_edit_).performClick();
+        idleFor(300);
+        tap(page, R.id.update_button);
+        assertEquals(main.getString(R.string.io_exception_msg), awaitAlert());
     }
 
     @Test
@@ -181,7 +188,14 @@ public class ProfileJobsTest extends AppHarness {
         assertEquals("[{\"Name\":\"Lake Pharmacy\",\"MobileNumber\":\"5550105555\",\"IsActive\":true}]",
                 server.participant().getAsJsonArray("Pharmacies").toString());
         drawer(main, R.id.dash_board);
-        assertTrue(texts(profileTab(main, 1)).containsAll(Arrays.asList("Lake Pharmacy", "5550105555")));
+        page = profileTab(main, 1);
+        assertTrue(texts(page).containsAll(Arrays.asList("Lake Pharmacy", "5550105555")));
+
+        // Removed meanwhile on another device: the next update is refused, and the screen says so.
+        server.clearPharmacies();
+        tap(page, R.id.update_button);
+        assertEquals("Something went wrong. Please try again.", awaitAlert());
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     @Test
@@ -343,5 +357,13 @@ public class ProfileJobsTest extends AppHarness {
             info.findViewById(R.id.closeBtn).performClick();
             waitFor(info::isFinishing);
         }
+
+        // With the server out of reach, Close says so.
+        drawer(main, R.id.about_us);
+        SupportActivity info = next(main);
+        server.stop();
+        idleFor(2000);
+        info.findViewById(R.id.closeBtn).performClick();
+        assertEquals(main.getString(R.string.io_exception_msg), awaitAlert());
     }
 }
