@@ -118,9 +118,8 @@ public class SurveyResultFragment extends BaseFragment {
 
     private void handleGleadSurvey() {
         if (mGleadSubEvent != null) {
-            if (mGleadSubEvent.getActionsList() != null) {
-                // Only the first action is used. An empty list throws IndexOutOfBoundsException
-                // here, because only null is checked.
+            if (mGleadSubEvent.getActionsList() != null && !mGleadSubEvent.getActionsList().isEmpty()) {
+                // Only the first action is used; a missing or empty list hides the option below.
                 ActionsList actionsList = mGleadSubEvent.getActionsList().get(0);
                 if (actionsList != null) {
                     Bundle bundle = new Bundle();
@@ -213,7 +212,7 @@ public class SurveyResultFragment extends BaseFragment {
         if (!TextUtils.isEmpty(mSurveyName)) {
             // Completed and display names step by one. For example, BaselineSurvey2 completes
             // "Module 1" and offers "Module 2". An unknown or empty name leaves
-            // mCompletedSurveyName null.
+            // mCompletedSurveyName null, which updateUi allows for.
             if (mSurveyName.equals("BaselineSurvey1")) {
                 mCompletedSurveyName = "Module 1";
                 mSurveyDisplayName = "Module 1";
@@ -243,11 +242,11 @@ public class SurveyResultFragment extends BaseFragment {
             mOrText.setVisibility(View.GONE);
         } else {
             String surveyName = "";
-            // This throws a NullPointerException when mCompletedSurveyName is null. For "Gilead",
+            // The constants come first, so a null mCompletedSurveyName matches none. For "Gilead",
             // surveyName stays empty.
-            if (mCompletedSurveyName.equals("Module 1")) {
+            if ("Module 1".equals(mCompletedSurveyName)) {
                 surveyName = "Module 2";
-            } else if (mCompletedSurveyName.equals("Module 2")) {
+            } else if ("Module 2".equals(mCompletedSurveyName)) {
                 surveyName = "Module 3";
             }
             if (mActionsList != null) {
@@ -260,7 +259,7 @@ public class SurveyResultFragment extends BaseFragment {
                 mThankNote.setText(getString(R.string.thanks_for_completion, mCompletedSurveyName));
                 mDescription.setText(getString(R.string.survey_success_desc, surveyName, DateUtil.getSubEventDate(mActionsList_.getDueDate())));
                 mModuleBtn.setText(mSurveyDisplayName + " " + getString(R.string.survey));
-            } else if (mCompletedSurveyName.equals("Gilead")) {
+            } else if ("Gilead".equals(mCompletedSurveyName)) {
                 mTitle.setText(mCompletedSurveyName + " " + getString(R.string.survey_completed));
                 mThankNote.setText(getString(R.string.thanks_for_completion, mCompletedSurveyName));
                 mDescription.setVisibility(View.GONE);
