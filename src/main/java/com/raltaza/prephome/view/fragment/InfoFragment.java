@@ -86,7 +86,8 @@ public class InfoFragment extends BaseFragment implements WebViewContract.View {
     public static InfoFragment newInstance(String text) {
         InfoFragment mSurveyWebViewFragment = new InfoFragment();
         Bundle b = new Bundle();
-        b.putString(EXTRA_TEXT, text);
+        // Stored as the page to load, the key onCreate reads.
+        b.putString("infoUrl", text);
         mSurveyWebViewFragment.setArguments(b);
         return mSurveyWebViewFragment;
     }
@@ -121,6 +122,8 @@ public class InfoFragment extends BaseFragment implements WebViewContract.View {
     public void onDestroyView() {
         super.onDestroyView();
         mUnbinder.unbind();
+        // The loading dialog goes with the view; the next view shows its own.
+        mProgDailog.dismiss();
     }
 
     @Override
@@ -155,7 +158,7 @@ public class InfoFragment extends BaseFragment implements WebViewContract.View {
                 }
             }
         });
-        // The dialog cannot be cancelled and is dismissed only from onPageFinished.
+        // The dialog cannot be cancelled and is dismissed from onPageFinished or onDestroyView.
         mProgDailog = ProgressDialog.show(getContext(), "Loading", "Please wait...", true);
         mProgDailog.setCancelable(false);
         WebSettings settings = mWebView.getSettings();

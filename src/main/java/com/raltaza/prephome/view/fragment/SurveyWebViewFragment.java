@@ -78,7 +78,8 @@ public class SurveyWebViewFragment extends BaseFragment implements WebViewContra
     public static SurveyWebViewFragment newInstance(String text) {
         SurveyWebViewFragment fragment = new SurveyWebViewFragment();
         Bundle args = new Bundle();
-        args.putString(EXTRA_TEXT, text);
+        // Stored as the page to load, the key onCreate reads.
+        args.putString("webview_url", text);
         fragment.setArguments(args);
         return fragment;
     }
@@ -141,8 +142,12 @@ public class SurveyWebViewFragment extends BaseFragment implements WebViewContra
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After this, the bound view fields are null until the next onCreateView.
+        // After this, the bound view fields are null until the next onCreateView, so a pending
+        // request is dropped and the loading dialog goes with the view; the next view shows its
+        // own.
         mUnbinder.unbind();
+        mWebviewPresenter.stop();
+        mProgDailog.dismiss();
     }
 
     @Override
@@ -204,8 +209,8 @@ public class SurveyWebViewFragment extends BaseFragment implements WebViewContra
             mBackBtn.setVisibility(View.VISIBLE);
         }
 
-        // This dialog is modal and cannot be cancelled. It stays up until onPageFinished dismisses
-        // it.
+        // This dialog is modal and cannot be cancelled. It stays up until onPageFinished or
+        // onDestroyView dismisses it.
         mProgDailog = ProgressDialog.show(getContext(), "Loading", "Please wait...", true);
         mProgDailog.setCancelable(false);
 
