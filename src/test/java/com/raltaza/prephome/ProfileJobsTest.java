@@ -24,6 +24,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
@@ -33,6 +35,7 @@ import com.raltaza.prephome.util.FileUtils;
 import com.raltaza.prephome.view.activity.DocumentUploadActivity;
 import com.raltaza.prephome.view.activity.MainActivity;
 import com.raltaza.prephome.view.activity.SupportActivity;
+import com.raltaza.prephome.view.fragment.OrdersFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -154,6 +157,13 @@ public class ProfileJobsTest extends AppHarness {
         drawer(main, R.id.dash_board);
         page = profileTab(main, 0);
         assertTrue(texts(page).containsAll(Arrays.asList("Alex J Rivera", "7 Lake Road", "60601")));
+
+        // With the server out of reach, the update says so.
+        server.stop();
+        main.findViewById(R.id.tool_bar_edit_).performClick();
+        idleFor(300);
+        tap(page, R.id.update_button);
+        assertEquals(main.getString(R.string.io_exception_msg), awaitAlert());
     }
 
     @Test
@@ -182,7 +192,14 @@ public class ProfileJobsTest extends AppHarness {
         assertEquals("[{\"Name\":\"Lake Pharmacy\",\"MobileNumber\":\"5550105555\",\"IsActive\":true}]",
                 server.participant().getAsJsonArray("Pharmacies").toString());
         drawer(main, R.id.dash_board);
-        assertTrue(texts(profileTab(main, 1)).containsAll(Arrays.asList("Lake Pharmacy", "5550105555")));
+        page = profileTab(main, 1);
+        assertTrue(texts(page).containsAll(Arrays.asList("Lake Pharmacy", "5550105555")));
+
+        // Removed meanwhile on another device: the next update is refused, and the screen says so.
+        server.clearPharmacies();
+        tap(page, R.id.update_button);
+        assertEquals("Something went wrong. Please try again.", awaitAlert());
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     @Test
@@ -318,6 +335,13 @@ public class ProfileJobsTest extends AppHarness {
         assertEquals(Arrays.asList("Order PK-1001", "Delivered", "Delivered on " + day.format(delivered.getTime()),
                 "Order PK-1002", "Dispatched", "Dispatched on " + day.format(dispatched.getTime()),
                 "Order PK-1003", "Arriving Soon"), texts(orders));
+        // The orders page's view is rebuilt on the same fragment (detached and attached again): the list is back.
+        FragmentManager pages = main.getSupportFragmentManager().findFragmentById(R.id.main_container).getChildFragmentManager();
+        Fragment ordersPage = pages.getFragments().stream().filter(f -> f instanceof OrdersFragment).findFirst().get();
+        pages.beginTransaction().detach(ordersPage).commitNow();
+        pages.beginTransaction().attach(ordersPage).commitNow();
+        idleFor(300);
+        assertEquals(3, count(ordersPage.getView(), R.id.order_name));
 
         ((TabLayout) main.findViewById(R.id.order_history_tab_lyt)).getTabAt(1).select();
         idleFor(300);
@@ -331,6 +355,11 @@ public class ProfileJobsTest extends AppHarness {
         client.shouldOverrideUrlLoading(web, "https://api.service.example/api/pages/locator");
         assertEquals("https://api.service.example/api/pages/locator", shadowOf(web).getLastLoadedUrl());
         assertEquals(Arrays.asList("Headerdata"), new ArrayList<>(shadowOf(web).getLastAdditionalHttpHeaders().keySet()));
+
+        // With the server out of reach, the screen says so.
+        server.stop();
+        drawer(main, R.id.prep_kit);
+        assertEquals(main.getString(R.string.io_exception_msg), awaitAlert());
     }
 
     @Test
@@ -350,5 +379,13 @@ public class ProfileJobsTest extends AppHarness {
             info.findViewById(R.id.closeBtn).performClick();
             waitFor(info::isFinishing);
         }
+
+        // With the server out of reach, Close says so.
+        drawer(main, R.id.about_us);
+        SupportActivity info = next(main);
+        server.stop();
+        idleFor(2000);
+        info.findViewById(R.id.closeBtn).performClick();
+        assertEquals(main.getString(R.string.io_exception_msg), awaitAlert());
     }
 }
