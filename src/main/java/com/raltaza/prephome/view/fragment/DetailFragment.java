@@ -208,6 +208,13 @@ public class DetailFragment extends BaseFragment implements DetailContract.View 
     @Override
     public void onProfileUpdateSuccess(MyProfileUpdateResponse response) {
         LogUtility.d(TAG, "--------- Profile Update Success -------");
+        // A refused update keeps the form open and says so.
+        if (response == null || response.getOperationResult() == null
+                || !response.getOperationResult().getIsSuccess()) {
+            hideProgressForUpdate();
+            DialogUtility.showAlert(getActivity(), getString(R.string.error), getString(R.string.something_went_wrong));
+            return;
+        }
         if (mMyProfileDetailPresenter != null) {
             // Makes the following fetch a refresh, so onSuccess clears the update dialog rather
             // than the inline spinner.
