@@ -253,8 +253,11 @@ public class InboxJobsTest extends AppHarness {
         MainActivity main = signedIn();
         drawer(main, R.id.inbox);
         list(main, R.id.inbox_all_recycler_view);
-        tab(main, 2, R.id.inbox_notifications_recycler_view);
-        awayAndBack(main);
+        synchronized (server) {  // the first views' pages are still on their way when they are rebuilt
+            ((TabLayout) main.findViewById(R.id.inbox_tab_lyt)).getTabAt(2).select();
+            idleFor(300);
+            awayAndBack(main);
+        }
         assertEquals(Arrays.asList("Lab results", "Welcome to the programme"),
                 titles(list(main, R.id.inbox_message_recycler_view)));
         assertEquals(Arrays.asList("Kit shipped", "Profile reviewed"),

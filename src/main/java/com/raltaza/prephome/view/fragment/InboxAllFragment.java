@@ -281,6 +281,13 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Requests still pending would reach the next view of this fragment.
+        mPresenter.destroy();
+    }
+
+    @Override
     public void onDestroy() {
         // Unregistering is paired with onDestroy, not onDestroyView, so click events are still
         // received while the view is gone.

@@ -295,6 +295,13 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Requests still pending would reach the next view of this fragment.
+        mInboxMsgPresenter.destroy();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);

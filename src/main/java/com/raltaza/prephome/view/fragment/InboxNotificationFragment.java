@@ -256,6 +256,13 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Requests still pending would reach the next view of this fragment.
+        mInboxNotificationPresenter.destroy();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);

@@ -275,6 +275,13 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Requests still pending would reach the next view of this fragment.
+        mInboxRemainderPresenter.destroy();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Unregistered here rather than in onDestroyView, which pairs with the isRegistered guard
