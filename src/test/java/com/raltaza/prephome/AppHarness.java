@@ -80,6 +80,17 @@ public abstract class AppHarness {
         }
     }
 
+    /** Runs the main looper for a second, for answers still on their way; what would crash the app fails the test. */
+    protected static void settle() {
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> { throw new AssertionError(e); });
+        try {
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > end);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+    }
+
     protected static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }

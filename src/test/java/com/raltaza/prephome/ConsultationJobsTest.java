@@ -265,17 +265,6 @@ public class ConsultationJobsTest extends AppHarness {
         return when;
     }
 
-    /** Runs the main looper for a second, for answers still on their way; what would crash the app fails the test. */
-    private static void settle() {
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> { throw new AssertionError(e); });
-        try {
-            long end = System.currentTimeMillis() + 1000;
-            waitFor(() -> System.currentTimeMillis() > end);
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
-    }
-
     private static String latestAlert() {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         return dialog == null || !dialog.isShowing() ? null : shadowOf(dialog).getMessage().toString();

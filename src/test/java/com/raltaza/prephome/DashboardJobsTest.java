@@ -216,17 +216,6 @@ public class DashboardJobsTest extends AppHarness {
         assertNotNull(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(MyProfileFragmenet.class.getName()));
     }
 
-    /** Runs the main looper for a second, for answers still on their way; what would crash the app fails the test. */
-    private static void settle() {
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> { throw new AssertionError(e); });
-        try {
-            long end = System.currentTimeMillis() + 1000;
-            waitFor(() -> System.currentTimeMillis() > end);
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
-    }
-
     @Test
     public void waitingForAdminWhenUnassigned() {
         server.setState("UnAssigned");

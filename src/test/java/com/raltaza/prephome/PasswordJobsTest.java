@@ -158,17 +158,6 @@ public class PasswordJobsTest extends AppHarness {
         assertTrue(shown(forgot) instanceof EnterPasscodeFragment);
     }
 
-    /** Runs the main looper for a second, for answers still on their way; what would crash the app fails the test. */
-    private static void settle() {
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> { throw new AssertionError(e); });
-        try {
-            long end = System.currentTimeMillis() + 1000;
-            waitFor(() -> System.currentTimeMillis() > end);
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
-    }
-
     @Test
     public void changePasswordRefusesWrongCurrentOneAndNextSignInTakesTheNewOne() {
         TourActivity tour = signIn(launch(), server.email(), server.password());
