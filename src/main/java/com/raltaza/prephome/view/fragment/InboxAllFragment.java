@@ -201,11 +201,7 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
     @Override
     public void showError(int errorCode) {
         mProgressbarRelLyt.setVisibility(View.GONE);
-        // A failed page request gives its page back, so the next scroll to the end asks again.
-        if (!loading && mPageCount <= mTotalPageCount) {
-            mPageCount--;
-            loading = true;
-        }
+        givePageBack();
         // Codes of 500 to 599 show a generic alert, 401 to 499 end the session, and anything
         // else is treated as a string resource id.
         if(errorCode >=500 && errorCode < 600) {
@@ -221,7 +217,11 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
     @Override
     public void showNoNetworkError() {
         mProgressbarRelLyt.setVisibility(View.GONE);
-        // As in showError, a page request that could not be sent gives its page back.
+        givePageBack();
+    }
+
+    /** A failed or unsent page request gives its page back, so the next scroll to the end asks again. */
+    private void givePageBack() {
         if (!loading && mPageCount <= mTotalPageCount) {
             mPageCount--;
             loading = true;

@@ -172,11 +172,7 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     @Override
     public void showError(int errorCode) {
         mProgressbarRelLyt.setVisibility(View.GONE);
-        // A failed page request gives its page back, so the next scroll to the end asks again.
-        if (!loading && mPageCount <= mTotalPageCount) {
-            mPageCount--;
-            loading = true;
-        }
+        givePageBack();
         // 500 to 599 show a generic alert, 401 to 499 end the session, and other values are used
         // as string resource ids.
         if (errorCode >= 500 && errorCode < 600) {
@@ -191,7 +187,11 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     @Override
     public void showNoNetworkError() {
         mProgressbarRelLyt.setVisibility(View.GONE);
-        // As in showError, a page request that could not be sent gives its page back.
+        givePageBack();
+    }
+
+    /** A failed or unsent page request gives its page back, so the next scroll to the end asks again. */
+    private void givePageBack() {
         if (!loading && mPageCount <= mTotalPageCount) {
             mPageCount--;
             loading = true;

@@ -181,11 +181,7 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
     @Override
     public void showError(int stringId) {
         mProgressbarRelLyt.setVisibility(View.GONE);
-        // A failed page request gives its page back, so the next scroll to the end asks again.
-        if (!loading && mPageCount <= mTotalPageCount) {
-            mPageCount--;
-            loading = true;
-        }
+        givePageBack();
         // stringId doubles as an HTTP status. 500 to 599 shows the generic server error and 401
         // to 499 ends the session. Anything else is used as a string resource id.
         if (stringId >= 500 && stringId < 600) {
@@ -199,12 +195,16 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
     @Override
     public void showNoNetworkError() {
         mProgressbarRelLyt.setVisibility(View.GONE);
-        // As in showError, a page request that could not be sent gives its page back.
+        givePageBack();
+
+    }
+
+    /** A failed or unsent page request gives its page back, so the next scroll to the end asks again. */
+    private void givePageBack() {
         if (!loading && mPageCount <= mTotalPageCount) {
             mPageCount--;
             loading = true;
         }
-
     }
 
     @Override
