@@ -55,7 +55,7 @@ public class ChangePwdPresenter implements ChangePasswordContract.Presenter {
 
 
     @Override
-    public void changePassword(ChangePasswordReqBody forgetPasswordRequest, String headerValue) {
+    public void changePassword(ChangePasswordReqBody changePasswordReqBody, String headerValue) {
         // Progress is shown before the connectivity check, so the offline branch has to hide it
         // again right after reporting the error.
         mView.showProgress();
@@ -88,7 +88,7 @@ public class ChangePwdPresenter implements ChangePasswordContract.Presenter {
                     mView.hideProgress();
                     mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
-            }, forgetPasswordRequest, headerValue);
+            }, changePasswordReqBody, headerValue);
             // stop() is empty here, so only destroy() unsubscribes these subscriptions.
             subscriptions.add(subscription);
         }

@@ -230,12 +230,12 @@ public class DashBoardPresenter implements DashBoardContract.Presenter {
     }
 
     /**
-     * Builds the header map for the profile call. For example, h = "abc" gives {HeaderData=abc,
-     * Content-Type=application/json}.
+     * Builds the header map for the profile call. For example, headerValue = "abc" gives
+     * {HeaderData=abc, Content-Type=application/json}.
      */
-    private HashMap<String, Object> getHeaders(String h){
+    private HashMap<String, Object> getHeaders(String headerValue){
         HashMap<String, Object> map = new HashMap<>();
-        map.put("HeaderData", h);
+        map.put("HeaderData", headerValue);
         map.put("Content-Type", "application/json");
         return map;
     }

@@ -94,11 +94,11 @@ public class InboxMainPresenter implements InboxMainContract.Presenter {
 
     /**
      * api call to update the message read status
-     * @param mToken token string
+     * @param token token string
      * @param messageReadStatusReq meassge read status req model
      */
     @Override
-    public void onMessageReadStatusUpdate(String mToken, MessageReadStatusReq messageReadStatusReq) {
+    public void onMessageReadStatusUpdate(String token, MessageReadStatusReq messageReadStatusReq) {
         mView.showProgress();
         if (!Util.isOnline(EPrepApplication.getContext())) {
             mView.showNoNetworkError();
@@ -125,7 +125,7 @@ public class InboxMainPresenter implements InboxMainContract.Presenter {
                     mView.hideProgress();
                     mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
-            },mToken,messageReadStatusReq);
+            },token,messageReadStatusReq);
             subscriptions.add(subscription);
         }
     }

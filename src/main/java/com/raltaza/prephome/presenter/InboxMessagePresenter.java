@@ -43,12 +43,12 @@ public class InboxMessagePresenter implements InboxMessageContract.Presenter {
 
     /**
      *
-     * @param mToken token id
+     * @param token token id
      * @param startIndex startIndex
      * @param endIndex endIndex
      */
     @Override
-    public void onInBoxMessage(String mToken, int startIndex, int endIndex) {
+    public void onInBoxMessage(String token, int startIndex, int endIndex) {
         // Progress is shown first, so every exit path below has to hide it.
         mView.showProgress();
         // When offline, the request is skipped entirely and no subscription is kept.
@@ -78,7 +78,7 @@ public class InboxMessagePresenter implements InboxMessageContract.Presenter {
                     mView.hideProgress();
                     mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
-            },mToken,startIndex,endIndex);
+            },token,startIndex,endIndex);
             subscriptions.add(subscription);
         }
     }

@@ -42,12 +42,12 @@ public class InboxNotificationPresenter implements InboxNotificationContract.Pre
 
     /**
      *
-     * @param mToken token id
+     * @param token token id
      * @param startIndex start index
      * @param endIndex end index
      */
     @Override
-    public void onInBoxNotification(String mToken, int startIndex, int endIndex) {
+    public void onInBoxNotification(String token, int startIndex, int endIndex) {
         // Progress is shown before the online check, so the offline branch hides it again.
         mView.showProgress();
         // When offline, no request is sent and nothing is added to subscriptions.
@@ -76,7 +76,7 @@ public class InboxNotificationPresenter implements InboxNotificationContract.Pre
                     mView.hideProgress();
                     mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
-            },mToken,startIndex,endIndex);
+            },token,startIndex,endIndex);
             subscriptions.add(subscription);
         }
     }

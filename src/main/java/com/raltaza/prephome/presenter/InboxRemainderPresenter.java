@@ -42,12 +42,12 @@ public class InboxRemainderPresenter implements InboxRemainderContract.Presenter
 
     /**
      *
-     * @param mToken auth token
+     * @param token auth token
      * @param startIndex start index
      * @param endIndex end index
      */
     @Override
-    public void onInBoxRemainder(String mToken, int startIndex, int endIndex) {
+    public void onInBoxRemainder(String token, int startIndex, int endIndex) {
         // Progress is shown first, so both branches must end by hiding it.
         mView.showProgress();
         // When offline, the network call and the subscription are skipped.
@@ -76,7 +76,7 @@ public class InboxRemainderPresenter implements InboxRemainderContract.Presenter
                     mView.hideProgress();
                     mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
-            },mToken,startIndex,endIndex);
+            },token,startIndex,endIndex);
             subscriptions.add(subscription);
         }
     }

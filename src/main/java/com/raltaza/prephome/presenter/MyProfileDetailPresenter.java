@@ -72,12 +72,12 @@ public class MyProfileDetailPresenter implements DetailContract.Presenter {
             if (mNetworkWrapper != null) {
                 Subscription subscription = mNetworkWrapper.getMyProfileDetailCall(new ResponseListener<MyProfileModel>() {
                     @Override
-                    public void onSuccess(MyProfileModel object) {
+                    public void onSuccess(MyProfileModel response) {
                         LogUtility.d(TAG, "---------- RESPONSE SUCCESS ----------");
                         // The view is checked for null before success is delivered, but the
                         // offline branch above calls it without any check.
                         if(mView != null) {
-                            mView.onSuccess(object);
+                            mView.onSuccess(response);
                         }
                     }
 
@@ -103,10 +103,10 @@ public class MyProfileDetailPresenter implements DetailContract.Presenter {
             if (mNetworkWrapper != null) {
                 Subscription subscription = mNetworkWrapper.getMyProfileUpdateCall(new ResponseListener<MyProfileUpdateResponse>() {
                     @Override
-                    public void onSuccess(MyProfileUpdateResponse object) {
+                    public void onSuccess(MyProfileUpdateResponse response) {
                         LogUtility.d(TAG, "---------- RESPONSE SUCCESS  Profile Update----------");
                         if(mView != null) {
-                            mView.onProfileUpdateSuccess(object);
+                            mView.onProfileUpdateSuccess(response);
                         }
                     }
 

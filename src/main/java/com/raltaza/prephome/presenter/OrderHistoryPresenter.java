@@ -101,7 +101,7 @@ public class OrderHistoryPresenter implements OrderHistoryContract.Presenter {
     }
 
     @Override
-    public void hitCloseBackUrl(String token, String method) {
+    public void hitCloseBackUrl(String token, String url) {
         if(!Util.isOnline(EPrepApplication.getContext())) {
             mView.showNoNetworkError();
         } else {
@@ -122,7 +122,7 @@ public class OrderHistoryPresenter implements OrderHistoryContract.Presenter {
                 public void onError(Throwable e) {
                     mView.showError(NetworkErrorHandler.getNetworkErrorMessage(e));
                 }
-            },token,method);
+            },token,url);
 
             subscriptions.add(subscription);
         }

@@ -144,10 +144,10 @@ public class PharmacyPresenter implements PharmacyListContract.Presenter {
             if (mNetworkWrapper != null) {
                 Subscription subscription = mNetworkWrapper.getMyProfileDetailCall(new ResponseListener<MyProfileModel>() {
                     @Override
-                    public void onSuccess(MyProfileModel object) {
+                    public void onSuccess(MyProfileModel response) {
                         LogUtility.d(TAG, "---------- RESPONSE SUCCESS ----------");
                         if(mView != null) {
-                            mView.myProfileDetailSuccess(object);
+                            mView.myProfileDetailSuccess(response);
                         }
                     }
 

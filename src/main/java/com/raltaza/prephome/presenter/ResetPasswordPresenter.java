@@ -69,9 +69,9 @@ public class ResetPasswordPresenter implements ResetPasswordContract.Presenter {
         } else {
             Subscription subscription = mNetworkWrapper.setUpPassword(new ResponseListener<ForgetPasswordResponse>() {
                 @Override
-                public void onSuccess(ForgetPasswordResponse dashboardData) {
+                public void onSuccess(ForgetPasswordResponse response) {
                     mView.hideProgress();
-                    mView.onSuccess(dashboardData);
+                    mView.onSuccess(response);
                     LogUtility.d("KR","response success");
                 }
 

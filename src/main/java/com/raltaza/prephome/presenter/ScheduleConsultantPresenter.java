@@ -72,9 +72,9 @@ public class ScheduleConsultantPresenter implements ScheduleConsultantContract.P
         } else {
             Subscription subscription = mNetworkWrapper.getAppointmentList(new ResponseListener<AppointmentsList>() {
                 @Override
-                public void onSuccess(AppointmentsList dashboardData) {
+                public void onSuccess(AppointmentsList appointmentsList) {
                     mView.hideProgress();
-                    mView.onSuccess(dashboardData);
+                    mView.onSuccess(appointmentsList);
                     LogUtility.d("KR","response success");
                 }
 

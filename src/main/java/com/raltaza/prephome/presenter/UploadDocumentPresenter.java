@@ -94,8 +94,8 @@ public class UploadDocumentPresenter implements UploadDocumentContract.Presenter
                     }
 
                     @Override
-                    public void onError(Throwable data) {
-                        mView.showError(NetworkErrorHandler.getNetworkErrorMessage(data));
+                    public void onError(Throwable error) {
+                        mView.showError(NetworkErrorHandler.getNetworkErrorMessage(error));
                     }
 
                 }, getHeaders());
@@ -146,9 +146,9 @@ public class UploadDocumentPresenter implements UploadDocumentContract.Presenter
                     }
 
                     @Override
-                    public void onError(Throwable data) {
+                    public void onError(Throwable error) {
                         mView.hideProgress();
-                        mView.showError(NetworkErrorHandler.getNetworkErrorMessage(data));
+                        mView.showError(NetworkErrorHandler.getNetworkErrorMessage(error));
 
                     }
 

@@ -91,9 +91,9 @@ public class VerifyPasscodePresenter implements VerifyPasscodeContract.Presenter
                 }
 
                 @Override
-                public void onError(Throwable data) {
+                public void onError(Throwable error) {
                     mView.hideProgress();
-                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(data));
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(error));
 
                 }
 
@@ -136,9 +136,9 @@ public class VerifyPasscodePresenter implements VerifyPasscodeContract.Presenter
                 }
 
                 @Override
-                public void onError(Throwable data) {
+                public void onError(Throwable error) {
                     mView.hideProgress();
-                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(data));
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(error));
 
                 }
 

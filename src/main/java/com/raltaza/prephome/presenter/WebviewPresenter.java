@@ -91,9 +91,9 @@ public class WebviewPresenter implements WebViewContract.Presenter {
                 }
 
                 @Override
-                public void onError(Throwable data) {
+                public void onError(Throwable error) {
                     mView.hideProgress();
-                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(data));
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(error));
 
                 }
 
@@ -104,11 +104,11 @@ public class WebviewPresenter implements WebViewContract.Presenter {
     }
 
     /**
-     * Calls the close URL for the given dashboard id, with the same progress and offline handling
-     * as hitCallBackUrl.
+     * Calls the given close URL with the token, with the same progress and offline handling as
+     * hitCallBackUrl.
      */
     @Override
-    public void hitCloseBackUrl(String actionUrl, String dashBoardID) {  mView.showProgress();
+    public void hitCloseBackUrl(String token, String url) {  mView.showProgress();
         if (!Util.isOnline(EPrepApplication.getContext()))
         {
             mView.showNoNetworkError();
@@ -132,24 +132,24 @@ public class WebviewPresenter implements WebViewContract.Presenter {
                 }
 
                 @Override
-                public void onError(Throwable data) {
+                public void onError(Throwable error) {
                     mView.hideProgress();
-                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(data));
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(error));
 
                 }
 
-            }, actionUrl, dashBoardID);
+            }, token, url);
             subscriptions.add(subscription);
 
         }
     }
 
     /**
-     * Loads the detail for one dashboard id. The result goes to the DashBoardResponse overload of
-     * the view's onSuccess.
+     * Loads the dashboard detail with the given token. The result goes to the DashBoardResponse
+     * overload of the view's onSuccess.
      */
     @Override
-    public void getDashBoardDetail(String dashBoardID) {
+    public void getDashBoardDetail(String token) {
         mView.showProgress();
         if (!Util.isOnline(EPrepApplication.getContext()))
         {
@@ -174,13 +174,13 @@ public class WebviewPresenter implements WebViewContract.Presenter {
                 }
 
                 @Override
-                public void onError(Throwable data) {
+                public void onError(Throwable error) {
                     mView.hideProgress();
-                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(data));
+                    mView.showError(NetworkErrorHandler.getNetworkErrorMessage(error));
 
                 }
 
-            }, dashBoardID);
+            }, token);
             subscriptions.add(subscription);
 
             }
