@@ -173,7 +173,7 @@ public class InboxMainPresenter implements InboxMainContract.Presenter {
     }
 
     /**
-     * The lifecycle hooks are empty, so the added subscriptions are kept through stop and destroy.
+     * Of the lifecycle hooks only destroy() acts: it unsubscribes the added subscriptions.
      */
     @Override
     public void start() {

@@ -158,7 +158,7 @@ public class InboxNotificationPresenter implements InboxNotificationContract.Pre
     }
 
     /**
-     * The lifecycle hooks are empty, so nothing here cancels pending requests.
+     * Of the lifecycle hooks only destroy() cancels pending requests.
      */
     @Override
     public void start() {

@@ -158,7 +158,7 @@ public class InboxRemainderPresenter implements InboxRemainderContract.Presenter
     }
 
     /**
-     * The empty lifecycle methods leave the subscriptions active.
+     * The lifecycle methods leave the subscriptions active until destroy() unsubscribes them.
      */
     @Override
     public void start() {
