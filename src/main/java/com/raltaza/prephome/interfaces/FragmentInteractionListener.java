@@ -12,13 +12,13 @@ import androidx.fragment.app.Fragment;
 public interface FragmentInteractionListener {
 
     /**
-     * Shows the fragment with id fragType; the third argument is the transaction mode.
+     * Shows the fragment with id fragType with the given transaction mode.
      */
-    void setFragment(Bundle bundle, int fragType, int containerId);
+    void setFragment(Bundle bundle, int fragType, int mode);
 
-    Fragment getFragmentByType(int fragment);
+    Fragment getFragmentByType(int fragType);
 
-    void setCurrentFragment(Bundle bundle, int newFrag, int startFrag, int containerId);
+    void setCurrentFragment(Bundle bundle, int newFrag, int mode, int containerId);
 
     String getActiveFragmentTag();
 
