@@ -70,8 +70,8 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
     private int mTotalPageCount;
     private String mSelectedItemMsgID;
     private String mSelectedThreadID;
-    private HashMap<String, String> mCategoryList;
-    private String mIsFromMessage;
+    private HashMap<String, String> mCategoryColors;
+    private String mSelectedMessageType;
 
     @Override
     public View onCreateView(
@@ -92,7 +92,7 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
         // A rebuilt view has a new RecyclerView, so the list starts again with a new adapter.
         mAdapter = null;
         // Message loading waits for the category list, since getIntentData is only called from
-        // onSuccessCatListFetch and the adapter needs mCategoryList.
+        // onSuccessCatListFetch and the adapter needs mCategoryColors.
         mPresenter.callCategoryListFetchAPI();
         return mInboxAllFragBinding.getRoot();
     }
@@ -102,7 +102,7 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
         // The adapter is created once per view with the category map; later pages are appended to
         // its data set.
         if(mAdapter==null) {
-            mAdapter = new InboxAllAdapter(messages, getActivity(), mCategoryList);
+            mAdapter = new InboxAllAdapter(messages, getActivity(), mCategoryColors);
             mInboxAllRecycler.setAdapter(mAdapter);
         } else {
             mAdapter.updateDataSet(messages);
@@ -116,8 +116,8 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
     private void getIntentData() {
         if(getArguments()!=null) {
             mInboxMessage = (InboxMessage) getArguments().getSerializable("inbox_response");
-            boolean isTrue = getArguments().getBoolean(Constants.IS_FIRST_TIME);
-            if(isTrue) {
+            boolean isFirstTime = getArguments().getBoolean(Constants.IS_FIRST_TIME);
+            if(isFirstTime) {
                 // its from InboxTab fragment
                 if(mInboxMessage!=null && mInboxMessage.getMessages()!=null) {
                     messages = mInboxMessage.getMessages();
@@ -251,9 +251,9 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
             LogUtility.d(TAG, "------------ Message updated ---------");
             // Other screens are told to refresh their unread counts.
             EventBus.getDefault().post(new UpdateCountEvent());
-            // mIsFromMessage is set by the click handler before the update request, so a read
+            // mSelectedMessageType is set by the click handler before the update request, so a read
             // update triggered from this screen opens the thread only for notes.
-            if(mIsFromMessage.equalsIgnoreCase("Note")) {
+            if(mSelectedMessageType.equalsIgnoreCase("Note")) {
                 launchMessageThreadActivity();
             }
         }
@@ -261,10 +261,10 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
 
     @Override
     public void onSuccessCatListFetch(ComposeCategoryResponse responseResult) {
-        mCategoryList = new HashMap<>();
+        mCategoryColors = new HashMap<>();
         // When a category type repeats, its last colour code wins.
         for(Category category : responseResult.getCategories()) {
-            mCategoryList.put(category.getCategoryType(), category.getColorCode());
+            mCategoryColors.put(category.getCategoryType(), category.getColorCode());
         }
         getIntentData();
     }
@@ -305,7 +305,7 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
             if (clickEvent.getmFrom().equalsIgnoreCase("from_inbox_all")) {
                 mSelectedItemMsgID =   clickEvent.getmMessageID();
                 mSelectedThreadID = clickEvent.getmThreadId();
-                mIsFromMessage = clickEvent.getmMessageType();
+                mSelectedMessageType = clickEvent.getmMessageType();
                 // An unread item is first marked read, and the thread opens from onSuccessUpdate.
                 // An item already read opens at once.
                 if (!clickEvent.ismIsRead()) {
@@ -315,7 +315,7 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
                     }
                 } else {
                     // message is read... Now we check if it's a note
-                    if (mIsFromMessage.equalsIgnoreCase("Note")) {
+                    if (mSelectedMessageType.equalsIgnoreCase("Note")) {
                         launchMessageThreadActivity();
                     }
                 }

@@ -96,19 +96,19 @@ public class InboxFragment extends BaseFragment implements InboxMainContract.Vie
      */
     private void setUpViewPager() {
         mTabCardLyt.setVisibility(View.VISIBLE);
-        ArrayList<String> mTitles = new ArrayList<>();
+        ArrayList<String> titles = new ArrayList<>();
         // Title order must match the positions in InboxTabPagerAdapter.getItem: 0 all, 1 messages,
         // 2 notifications, 3 reminder.
-        mTitles.add(getResources().getString(R.string.all));
-        mTitles.add(getResources().getString(R.string.messages));
-        mTitles.add(getResources().getString(R.string.notifications));
-        mTitles.add(getResources().getString(R.string.reminder));
+        titles.add(getResources().getString(R.string.all));
+        titles.add(getResources().getString(R.string.messages));
+        titles.add(getResources().getString(R.string.notifications));
+        titles.add(getResources().getString(R.string.reminder));
 
         if(mInboxTabPagerAdapter!=null) {
             setUpViews();
         } else {
             // Child fragment manager keeps the tab fragments scoped to this fragment's lifecycle.
-            mInboxTabPagerAdapter = new InboxTabPagerAdapter(getChildFragmentManager(), mTitles);
+            mInboxTabPagerAdapter = new InboxTabPagerAdapter(getChildFragmentManager(), titles);
             setUpViews();
         }
     }

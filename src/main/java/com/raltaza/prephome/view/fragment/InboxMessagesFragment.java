@@ -75,11 +75,11 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
     private RelativeLayout mNodatLyt;
     private String mSelectedItemMsgID;
     private String mSelectedThreadID;
-    private String mIsFromMessage;
+    private String mSelectedMessageType;
 
     @Inject
     PreferenceUtils preferenceUtils;
-    private HashMap<String, String> mCategoryList = new HashMap<>();
+    private HashMap<String, String> mCategoryColors = new HashMap<>();
 
     public InboxMessagesFragment() {
     }
@@ -210,10 +210,10 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
     }
 
     @Override
-    public void onSuccess(InboxMessage messageList) {
-        if (null != messageList) {
+    public void onSuccess(InboxMessage inboxMessage) {
+        if (null != inboxMessage) {
             LogUtility.d(TAG, "-------- ON SUCCESS MESSAGE ---------");
-            this.mInboxMessage = messageList;
+            this.mInboxMessage = inboxMessage;
             if (mInboxMessage != null && mInboxMessage.getMessages() != null) {
                 mTotalPageCount = mInboxMessage.getTotalPages();
                 // messages holds only the latest page, while messagesOriginalListTrack accumulates
@@ -240,9 +240,9 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
                 LogUtility.d(TAG, "------------ Message updated ---------");
                 UpdateCountEvent updateCountEvent = new UpdateCountEvent();
                 EventBus.getDefault().post(updateCountEvent);
-                // mIsFromMessage comes from the last click event, so this assumes a click set it
-                // before the read-status update succeeded.
-                if (mIsFromMessage.equalsIgnoreCase("Note")) {
+                // mSelectedMessageType comes from the last click event, so this assumes a click set
+                // it before the read-status update succeeded.
+                if (mSelectedMessageType.equalsIgnoreCase("Note")) {
                     launchMessageThreadActivity();
                 }
             }
@@ -250,12 +250,12 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
     }
 
     @Override
-    public void onSuccessCatListFetch(ComposeCategoryResponse mComposeCategoryList) {
-        mCategoryList.clear();
-        List<Category> categories = mComposeCategoryList.getCategories();
+    public void onSuccessCatListFetch(ComposeCategoryResponse categoryResponse) {
+        mCategoryColors.clear();
+        List<Category> categories = categoryResponse.getCategories();
         // Maps category type to color code; a repeated type keeps the last color returned.
         for (Category category : categories) {
-            mCategoryList.put(category.getCategoryType(), category.getColorCode());
+            mCategoryColors.put(category.getCategoryType(), category.getColorCode());
         }
         // The adapter shares this map, so rows shown before the colors arrived are drawn again.
         if (mAdapter != null) {
@@ -286,7 +286,7 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
 
     private void setUpAdapter() {
         if (mAdapter == null) {
-            mAdapter = new InboxMessageAdapter(messages, getActivity(),mCategoryList);
+            mAdapter = new InboxMessageAdapter(messages, getActivity(),mCategoryColors);
             mRecyclerMessage.setAdapter(mAdapter);
         } else {
             // The adapter receives just the newly fetched page, not the accumulated list.
@@ -310,11 +310,11 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInboxMessageClicked(InboxItemClickEvent itemClickEvent) {
         if (null != itemClickEvent) {
-            String isFrom = itemClickEvent.getmFrom();
-            if (isFrom != null && isFrom.equalsIgnoreCase("from_inbox_message")) {
+            String from = itemClickEvent.getmFrom();
+            if (from != null && from.equalsIgnoreCase("from_inbox_message")) {
                 mSelectedItemMsgID = itemClickEvent.getmMessageID();
                 mSelectedThreadID = itemClickEvent.getmThreadId();
-                mIsFromMessage = itemClickEvent.getmMessageType();
+                mSelectedMessageType = itemClickEvent.getmMessageType();
                 // Unread items are first marked read and the screen opens from onSuccessUpdate;
                 // read "Note" items open straight away.
                 if (!itemClickEvent.ismIsRead()) {
@@ -323,7 +323,7 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
                         mInboxMsgPresenter.onMessageReadStatusUpdate(mToken, updateBody);
                     }
                 } else {
-                    if (mIsFromMessage.equalsIgnoreCase("Note")) {
+                    if (mSelectedMessageType.equalsIgnoreCase("Note")) {
                         launchMessageThreadActivity();
                     }
                 }

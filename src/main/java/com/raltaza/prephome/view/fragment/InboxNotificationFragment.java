@@ -73,7 +73,7 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
 
     @Inject
     PreferenceUtils preferenceUtils;
-    private HashMap<String, String> mCategoryList = new HashMap<>();
+    private HashMap<String, String> mCategoryColors = new HashMap<>();
 
     public InboxNotificationFragment() {
     }
@@ -199,10 +199,10 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     }
 
     @Override
-    public void onSuccess(InboxMessage messageList) {
-        if (null != messageList) {
+    public void onSuccess(InboxMessage inboxMessage) {
+        if (null != inboxMessage) {
             LogUtility.d(TAG, "-------- ON SUCCESS NOTIFICATION ---------");
-            this.mInboxMessage = messageList;
+            this.mInboxMessage = inboxMessage;
             if (mInboxMessage != null && mInboxMessage.getMessages() != null) {
                 mTotalPageCount = mInboxMessage.getTotalPages();
                 messages = mInboxMessage.getMessages();
@@ -232,12 +232,12 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     }
 
     @Override
-    public void onSuccessCatListFetch(ComposeCategoryResponse mComposeCategoryList) {
-        mCategoryList.clear();
-        List<Category> categories = mComposeCategoryList.getCategories();
+    public void onSuccessCatListFetch(ComposeCategoryResponse categoryResponse) {
+        mCategoryColors.clear();
+        List<Category> categories = categoryResponse.getCategories();
         // Each category type maps to its color code; for a repeated type the last one wins.
         for (Category category : categories) {
-            mCategoryList.put(category.getCategoryType(), category.getColorCode());
+            mCategoryColors.put(category.getCategoryType(), category.getColorCode());
         }
         // The adapter shares this map, so rows shown before the colors arrived are drawn again.
         if (mInboxNotificationAdapter != null) {
@@ -248,7 +248,7 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
 
     private void setUpAdapter() {
         if (mInboxNotificationAdapter == null) {
-            mInboxNotificationAdapter = new InboxNotificationAdapter(messages, getActivity(), mCategoryList);
+            mInboxNotificationAdapter = new InboxNotificationAdapter(messages, getActivity(), mCategoryColors);
             mRecyclerNotification.setAdapter(mInboxNotificationAdapter);
         } else {
             mInboxNotificationAdapter.updateDataSet(messages);
@@ -271,8 +271,8 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInboxNotificationClicked(InboxItemClickEvent itemClickEvent) {
         if (null != itemClickEvent) {
-            String isFrom = itemClickEvent.getmFrom();
-            if (isFrom != null && isFrom.equalsIgnoreCase("from_inbox_notification")) {
+            String from = itemClickEvent.getmFrom();
+            if (from != null && from.equalsIgnoreCase("from_inbox_notification")) {
                 mSelectedItemMsgID = itemClickEvent.getmMessageID();
                 mSelectedThreadID = itemClickEvent.getmThreadId();
                 // Only unread notifications trigger a request; tapping a read one does nothing

@@ -79,7 +79,7 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
     private boolean loading = true;
     private String mToken;
     private LinearLayoutManager manager;
-    private HashMap<String, String> mCategoryList = new HashMap<>();
+    private HashMap<String, String> mCategoryColors = new HashMap<>();
 
     /**
      * Collects every page received. It only decides whether the no-data layout shows; the adapter
@@ -107,7 +107,7 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
         mPageCount = 1;
         messagesOriginalListTrack.clear();
         // Views are bound before the presenter exists because its callbacks use mProgressbarRelLyt
-        // and mNodatLyt. The adapter shares mCategoryList, so colors arriving after the first page
+        // and mNodatLyt. The adapter shares mCategoryColors, so colors arriving after the first page
         // still reach it.
         mInboxRemainderPresenter = new InboxRemainderPresenter(mNetworkManager, this, mToken);
         //Color coding
@@ -208,10 +208,10 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
     }
 
     @Override
-    public void onSuccess(InboxMessage mInboxMessage) {
-        if(mInboxMessage != null){
+    public void onSuccess(InboxMessage inboxMessage) {
+        if(inboxMessage != null){
             LogUtility.d(TAG, "-------- ON SUCCESS REMAINDER ---------");
-            this.mInboxMessage = mInboxMessage;
+            this.mInboxMessage = inboxMessage;
             //Inbox Remainder
             if(this.mInboxMessage != null && this.mInboxMessage.getMessages() != null) {
                 // The total is refreshed on every response and bounds the scroll listener.
@@ -249,9 +249,9 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
     @Override
     public void onSuccessCatListFetch(ComposeCategoryResponse categoriesList) {
         // Maps category type to color code. A repeated type keeps the last color seen.
-        mCategoryList.clear();
+        mCategoryColors.clear();
         for (Category category: categoriesList.getCategories()){
-            mCategoryList.put(category.getCategoryType(), category.getColorCode());
+            mCategoryColors.put(category.getCategoryType(), category.getColorCode());
         }
         // The adapter shares this map, so rows shown before the colors arrived are drawn again.
         if (mInboxRemainderAdapter != null) {
@@ -265,7 +265,7 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
      */
     private void setUpAdapter(){
         if (mInboxRemainderAdapter == null) {
-            mInboxRemainderAdapter = new InboxRemainderAdapter(messages, getActivity(), mCategoryList);
+            mInboxRemainderAdapter = new InboxRemainderAdapter(messages, getActivity(), mCategoryColors);
             mRecyclerRemainder.setAdapter(mInboxRemainderAdapter);
         } else {
             mInboxRemainderAdapter.updateDataSet(messages);
