@@ -141,24 +141,24 @@ public class DetailFragment extends BaseFragment implements DetailContract.View 
     }
 
     @Override
-    public void showError(int message) {
+    public void showError(int errorCode) {
         // The int is read both as an HTTP-like status and as a string resource id: 500 to 599 is a
         // server error, 401 to 499 ends the session, anything else is passed to getString as a
         // resource. A failed first load also takes down the inline spinner.
         showProgressForMyProfile(false);
-        if (message >= 500 && message < 600) {
+        if (errorCode >= 500 && errorCode < 600) {
             hideProgressForUpdate();
             DialogUtility.showAlert(getContext(),
                                     getString(R.string.error),
                                     getString(R.string.code_500_and_above)
             );
-        } else if (message >= 401 && message < 500) {
+        } else if (errorCode >= 401 && errorCode < 500) {
             Util.handleSessionOut(getContext());
         } else {
             hideProgressForUpdate();
             DialogUtility.showAlert(getContext(),
                                     getString(R.string.error),
-                                    getResources().getString(message)
+                                    getResources().getString(errorCode)
             );
         }
     }

@@ -199,11 +199,11 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
     }
 
     @Override
-    public void onSuccess(ForgetPasswordResponse success) {
+    public void onSuccess(ForgetPasswordResponse response) {
         mProgressLyt.setVisibility(View.GONE);
-        LogUtility.d("FORGOT_PASSWORD", "Success = " + (success != null && success.getIsSuccess()));
+        LogUtility.d("FORGOT_PASSWORD", "Success = " + (response != null && response.getIsSuccess()));
         // A null response is handled as a failure, not as an exception.
-        if (success != null && success.getIsSuccess()) {
+        if (response != null && response.getIsSuccess()) {
             if (isMobile) {
                 if (mInteractionListener != null) {
                     Bundle bundle = new Bundle();

@@ -83,13 +83,13 @@ public class InfoFragment extends BaseFragment implements WebViewContract.View {
      */
     private long mLastClickTime = 0;
 
-    public static InfoFragment newInstance(String text) {
-        InfoFragment mSurveyWebViewFragment = new InfoFragment();
+    public static InfoFragment newInstance(String infoUrl) {
+        InfoFragment fragment = new InfoFragment();
         Bundle b = new Bundle();
         // Stored as the page to load, the key onCreate reads.
-        b.putString("infoUrl", text);
-        mSurveyWebViewFragment.setArguments(b);
-        return mSurveyWebViewFragment;
+        b.putString("infoUrl", infoUrl);
+        fragment.setArguments(b);
+        return fragment;
     }
 
 
@@ -214,7 +214,7 @@ public class InfoFragment extends BaseFragment implements WebViewContract.View {
     }
 
     @Override
-    public void onSuccess(DashBoardResponse mDashBoardResponse) {
+    public void onSuccess(DashBoardResponse dashBoardResponse) {
 
     }
 
@@ -222,7 +222,7 @@ public class InfoFragment extends BaseFragment implements WebViewContract.View {
      * The close callback succeeded, so the screen is left.
      */
     @Override
-    public void onSuccess(OperationResult mOperationResult) {
+    public void onSuccess(OperationResult operationResult) {
         hideProgressLayout();
         // Back is pressed only while the activity is alive and not finishing.
         if (getActivity()!= null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
