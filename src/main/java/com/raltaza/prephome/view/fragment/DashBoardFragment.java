@@ -320,8 +320,7 @@ public class DashBoardFragment extends BaseFragment implements DashBoardContract
           .getSerializable("dashBoard_models");
     }
     if (mDashBoardBaseModels != null) {
-      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-      mDashBoardList.setLayoutManager(linearLayoutManager);
+      mDashBoardList.setLayoutManager(new LinearLayoutManager(getContext()));
       mListAdapter = new DashBoardListAdapter(mDashBoardBaseModels);
       mDashBoardList.setAdapter(mListAdapter);
     }

@@ -378,8 +378,7 @@ public class DetailFragment extends BaseFragment implements DetailContract.View 
      */
     private MyProfileUpdateRequest constructRequestBody() {
         // First word is the first name, the remaining words form the last name
-        String fullNameEntered = mFullNameValue.getText().toString();
-        String[] fullname = fullNameEntered.split(" ");
+        String[] fullname = mFullNameValue.getText().toString().split(" ");
         String firstName = null;
         String lastName = null;
         // split never returns null; an empty string gives a one-element array with an empty first

@@ -38,8 +38,7 @@ public class FingerPrintRequestFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
-        mFingerPrintRequestBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_finger_print_request, container, false);
+        mFingerPrintRequestBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_finger_print_request, container, false);
         ((EPrepApplication) getActivity().getApplicationContext()).getAppComponent().inject(this);
         ButterKnife.bind(this, mFingerPrintRequestBinding.getRoot());
         intViews();

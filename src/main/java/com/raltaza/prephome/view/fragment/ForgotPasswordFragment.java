@@ -103,10 +103,9 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
         // Injection and presenter creation happen here, so mNetworkManager is populated before the
         // presenter receives it.
-        FragmentForgotPasswordBinding forgotPasswordBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_forgot_password, null, false);
+        FragmentForgotPasswordBinding forgotPasswordBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_forgot_password, null, false);
         forgotPasswordBinding.setForgetpasswordRequest(this.forgetPasswordRequest);
         mUnbinder = ButterKnife.bind(this, forgotPasswordBinding.getRoot());
         ((EPrepApplication) getActivity().getApplicationContext()).getAppComponent().inject(this);

@@ -23,7 +23,6 @@ import com.raltaza.prephome.model.Compose.ComposeCategoryResponse;
 import com.raltaza.prephome.model.dashboard.OperationResult;
 import com.raltaza.prephome.model.inbox.InboxMessage;
 import com.raltaza.prephome.model.inbox.Message;
-import com.raltaza.prephome.model.inbox.MessageReadStatusReq;
 import com.raltaza.prephome.presenter.InboxMainPresenter;
 import com.raltaza.prephome.util.Constants;
 import com.raltaza.prephome.util.DialogUtility;
@@ -310,8 +309,7 @@ public class InboxAllFragment extends BaseFragment implements InboxMainContract.
                 // An item already read opens at once.
                 if (!clickEvent.ismIsRead()) {
                     if(mPresenter!=null) {
-                        MessageReadStatusReq messageReadStatusReq = Util.generateMessageUpdateReqBody(mSelectedItemMsgID);
-                        mPresenter.onMessageReadStatusUpdate(mToken, messageReadStatusReq);
+                        mPresenter.onMessageReadStatusUpdate(mToken, Util.generateMessageUpdateReqBody(mSelectedItemMsgID));
                     }
                 } else {
                     // message is read... Now we check if it's a note

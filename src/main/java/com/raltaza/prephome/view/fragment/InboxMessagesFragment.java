@@ -23,7 +23,6 @@ import com.raltaza.prephome.model.Compose.ComposeCategoryResponse;
 import com.raltaza.prephome.model.dashboard.OperationResult;
 import com.raltaza.prephome.model.inbox.InboxMessage;
 import com.raltaza.prephome.model.inbox.Message;
-import com.raltaza.prephome.model.inbox.MessageReadStatusReq;
 import com.raltaza.prephome.presenter.InboxMessagePresenter;
 import com.raltaza.prephome.util.DialogUtility;
 import com.raltaza.prephome.util.LogUtility;
@@ -34,7 +33,6 @@ import com.raltaza.prephome.view.adapter.InboxMessageAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -86,10 +84,9 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater innerInflater = LayoutInflater.from(getActivity());
         // Inflated with the activity's inflater rather than the one passed in, attached to
         // nothing, so the caller's container only supplies layout params.
-        mInboxMessagesFragBinding = DataBindingUtil.inflate(innerInflater, R.layout.inbox_messages_frag, container, false);
+        mInboxMessagesFragBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.inbox_messages_frag, container, false);
         // Registration is guarded because onCreateView can run again for the same instance, while
         // unregistering happens only in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -238,8 +235,7 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
         if (null != result) {
             if (result.getIsSuccess()) {
                 LogUtility.d(TAG, "------------ Message updated ---------");
-                UpdateCountEvent updateCountEvent = new UpdateCountEvent();
-                EventBus.getDefault().post(updateCountEvent);
+                EventBus.getDefault().post(new UpdateCountEvent());
                 // mSelectedMessageType comes from the last click event, so this assumes a click set
                 // it before the read-status update succeeded.
                 if (mSelectedMessageType.equalsIgnoreCase("Note")) {
@@ -252,9 +248,8 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
     @Override
     public void onSuccessCatListFetch(ComposeCategoryResponse categoryResponse) {
         mCategoryColors.clear();
-        List<Category> categories = categoryResponse.getCategories();
         // Maps category type to color code; a repeated type keeps the last color returned.
-        for (Category category : categories) {
+        for (Category category : categoryResponse.getCategories()) {
             mCategoryColors.put(category.getCategoryType(), category.getColorCode());
         }
         // The adapter shares this map, so rows shown before the colors arrived are drawn again.
@@ -319,8 +314,7 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
                 // read "Note" items open straight away.
                 if (!itemClickEvent.ismIsRead()) {
                     if (mInboxMsgPresenter != null) {
-                        MessageReadStatusReq updateBody = Util.generateMessageUpdateReqBody(mSelectedItemMsgID);
-                        mInboxMsgPresenter.onMessageReadStatusUpdate(mToken, updateBody);
+                        mInboxMsgPresenter.onMessageReadStatusUpdate(mToken, Util.generateMessageUpdateReqBody(mSelectedItemMsgID));
                     }
                 } else {
                     if (mSelectedMessageType.equalsIgnoreCase("Note")) {

@@ -21,7 +21,6 @@ import com.raltaza.prephome.model.Compose.ComposeCategoryResponse;
 import com.raltaza.prephome.model.dashboard.OperationResult;
 import com.raltaza.prephome.model.inbox.InboxMessage;
 import com.raltaza.prephome.model.inbox.Message;
-import com.raltaza.prephome.model.inbox.MessageReadStatusReq;
 import com.raltaza.prephome.presenter.InboxNotificationPresenter;
 import com.raltaza.prephome.util.DialogUtility;
 import com.raltaza.prephome.util.LogUtility;
@@ -31,7 +30,6 @@ import com.raltaza.prephome.view.adapter.InboxNotificationAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -80,10 +78,9 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater innerInflater = LayoutInflater.from(getActivity());
         // Inflated with the activity's inflater and not attached; the container only supplies
         // layout params.
-        mInboxNotificationFragBinding = DataBindingUtil.inflate(innerInflater, R.layout.inbox_notification_frag, container, false);
+        mInboxNotificationFragBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.inbox_notification_frag, container, false);
         // Guarded since onCreateView may run again for this instance, while unregistering happens
         // only in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -224,8 +221,7 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     public void onSuccessUpdate(OperationResult result) {
         if (null != result) {
             if (result.getIsSuccess()) {
-                UpdateCountEvent updateCountEvent = new UpdateCountEvent();
-                EventBus.getDefault().post(updateCountEvent);
+                EventBus.getDefault().post(new UpdateCountEvent());
                 LogUtility.d(TAG, "------------ Message updated ---------");
             }
         }
@@ -234,9 +230,8 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     @Override
     public void onSuccessCatListFetch(ComposeCategoryResponse categoryResponse) {
         mCategoryColors.clear();
-        List<Category> categories = categoryResponse.getCategories();
         // Each category type maps to its color code; for a repeated type the last one wins.
-        for (Category category : categories) {
+        for (Category category : categoryResponse.getCategories()) {
             mCategoryColors.put(category.getCategoryType(), category.getColorCode());
         }
         // The adapter shares this map, so rows shown before the colors arrived are drawn again.
@@ -279,8 +274,7 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
                 // here.
                 if (!itemClickEvent.ismIsRead()) {
                     if (mInboxNotificationPresenter != null) {
-                        MessageReadStatusReq updateBody = Util.generateMessageUpdateReqBody(mSelectedItemMsgID);
-                        mInboxNotificationPresenter.onNotificationReadStatusUpdate(mToken, updateBody);
+                        mInboxNotificationPresenter.onNotificationReadStatusUpdate(mToken, Util.generateMessageUpdateReqBody(mSelectedItemMsgID));
                     }
                 }
             }

@@ -21,7 +21,6 @@ import com.raltaza.prephome.model.Compose.ComposeCategoryResponse;
 import com.raltaza.prephome.model.dashboard.OperationResult;
 import com.raltaza.prephome.model.inbox.InboxMessage;
 import com.raltaza.prephome.model.inbox.Message;
-import com.raltaza.prephome.model.inbox.MessageReadStatusReq;
 import com.raltaza.prephome.presenter.InboxRemainderPresenter;
 import com.raltaza.prephome.util.DialogUtility;
 import com.raltaza.prephome.util.LogUtility;
@@ -305,8 +304,7 @@ public class InboxRemainderFragment extends BaseFragment  implements InboxRemain
                     if(!inboxItemClickEvent.ismIsRead()){
                         if(mInboxRemainderPresenter != null){
                             //Update Message Read Status
-                            MessageReadStatusReq mMessageReadStatusReq = Util.generateMessageUpdateReqBody(mSelectedItemMsgID);
-                            mInboxRemainderPresenter.onRemainderReadStatusUpdate(mToken, mMessageReadStatusReq);
+                            mInboxRemainderPresenter.onRemainderReadStatusUpdate(mToken, Util.generateMessageUpdateReqBody(mSelectedItemMsgID));
                         }
                     }
 

@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageButton;
@@ -161,8 +160,7 @@ public class InfoFragment extends BaseFragment implements WebViewContract.View {
         // The dialog cannot be cancelled and is dismissed from onPageFinished or onDestroyView.
         mProgDailog = ProgressDialog.show(getContext(), "Loading", "Please wait...", true);
         mProgDailog.setCancelable(false);
-        WebSettings settings = mWebView.getSettings();
-        settings.setJavaScriptEnabled(true);
+        mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);
         mWebView.getSettings().setUseWideViewPort(true);
         mWebView.setWebViewClient(new WebViewClient() {
