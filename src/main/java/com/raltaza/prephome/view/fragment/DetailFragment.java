@@ -141,24 +141,24 @@ public class DetailFragment extends BaseFragment implements DetailContract.View 
     }
 
     @Override
-    public void showError(int message) {
+    public void showError(int errorCode) {
         // The int is read both as an HTTP-like status and as a string resource id: 500 to 599 is a
         // server error, 401 to 499 ends the session, anything else is passed to getString as a
         // resource. A failed first load also takes down the inline spinner.
         showProgressForMyProfile(false);
-        if (message >= 500 && message < 600) {
+        if (errorCode >= 500 && errorCode < 600) {
             hideProgressForUpdate();
             DialogUtility.showAlert(getContext(),
                                     getString(R.string.error),
                                     getString(R.string.code_500_and_above)
             );
-        } else if (message >= 401 && message < 500) {
+        } else if (errorCode >= 401 && errorCode < 500) {
             Util.handleSessionOut(getContext());
         } else {
             hideProgressForUpdate();
             DialogUtility.showAlert(getContext(),
                                     getString(R.string.error),
-                                    getResources().getString(message)
+                                    getResources().getString(errorCode)
             );
         }
     }
@@ -378,8 +378,7 @@ public class DetailFragment extends BaseFragment implements DetailContract.View 
      */
     private MyProfileUpdateRequest constructRequestBody() {
         // First word is the first name, the remaining words form the last name
-        String fullNameEntered = mFullNameValue.getText().toString();
-        String[] fullname = fullNameEntered.split(" ");
+        String[] fullname = mFullNameValue.getText().toString().split(" ");
         String firstName = null;
         String lastName = null;
         // split never returns null; an empty string gives a one-element array with an empty first

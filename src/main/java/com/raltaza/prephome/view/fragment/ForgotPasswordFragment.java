@@ -103,10 +103,9 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
         // Injection and presenter creation happen here, so mNetworkManager is populated before the
         // presenter receives it.
-        FragmentForgotPasswordBinding forgotPasswordBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_forgot_password, null, false);
+        FragmentForgotPasswordBinding forgotPasswordBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_forgot_password, null, false);
         forgotPasswordBinding.setForgetpasswordRequest(this.forgetPasswordRequest);
         mUnbinder = ButterKnife.bind(this, forgotPasswordBinding.getRoot());
         ((EPrepApplication) getActivity().getApplicationContext()).getAppComponent().inject(this);
@@ -199,11 +198,11 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
     }
 
     @Override
-    public void onSuccess(ForgetPasswordResponse success) {
+    public void onSuccess(ForgetPasswordResponse response) {
         mProgressLyt.setVisibility(View.GONE);
-        LogUtility.d("FORGOT_PASSWORD", "Success = " + (success != null && success.getIsSuccess()));
+        LogUtility.d("FORGOT_PASSWORD", "Success = " + (response != null && response.getIsSuccess()));
         // A null response is handled as a failure, not as an exception.
-        if (success != null && success.getIsSuccess()) {
+        if (response != null && response.getIsSuccess()) {
             if (isMobile) {
                 if (mInteractionListener != null) {
                     Bundle bundle = new Bundle();

@@ -23,7 +23,6 @@ import com.raltaza.prephome.model.Compose.ComposeCategoryResponse;
 import com.raltaza.prephome.model.dashboard.OperationResult;
 import com.raltaza.prephome.model.inbox.InboxMessage;
 import com.raltaza.prephome.model.inbox.Message;
-import com.raltaza.prephome.model.inbox.MessageReadStatusReq;
 import com.raltaza.prephome.presenter.InboxMessagePresenter;
 import com.raltaza.prephome.util.DialogUtility;
 import com.raltaza.prephome.util.LogUtility;
@@ -34,7 +33,6 @@ import com.raltaza.prephome.view.adapter.InboxMessageAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -75,21 +73,20 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
     private RelativeLayout mNodatLyt;
     private String mSelectedItemMsgID;
     private String mSelectedThreadID;
-    private String mIsFromMessage;
+    private String mSelectedMessageType;
 
     @Inject
     PreferenceUtils preferenceUtils;
-    private HashMap<String, String> mCategoryList = new HashMap<>();
+    private HashMap<String, String> mCategoryColors = new HashMap<>();
 
     public InboxMessagesFragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater innerInflater = LayoutInflater.from(getActivity());
         // Inflated with the activity's inflater rather than the one passed in, attached to
         // nothing, so the caller's container only supplies layout params.
-        mInboxMessagesFragBinding = DataBindingUtil.inflate(innerInflater, R.layout.inbox_messages_frag, container, false);
+        mInboxMessagesFragBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.inbox_messages_frag, container, false);
         // Registration is guarded because onCreateView can run again for the same instance, while
         // unregistering happens only in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -210,10 +207,10 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
     }
 
     @Override
-    public void onSuccess(InboxMessage messageList) {
-        if (null != messageList) {
+    public void onSuccess(InboxMessage inboxMessage) {
+        if (null != inboxMessage) {
             LogUtility.d(TAG, "-------- ON SUCCESS MESSAGE ---------");
-            this.mInboxMessage = messageList;
+            this.mInboxMessage = inboxMessage;
             if (mInboxMessage != null && mInboxMessage.getMessages() != null) {
                 mTotalPageCount = mInboxMessage.getTotalPages();
                 // messages holds only the latest page, while messagesOriginalListTrack accumulates
@@ -238,11 +235,10 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
         if (null != result) {
             if (result.getIsSuccess()) {
                 LogUtility.d(TAG, "------------ Message updated ---------");
-                UpdateCountEvent updateCountEvent = new UpdateCountEvent();
-                EventBus.getDefault().post(updateCountEvent);
-                // mIsFromMessage comes from the last click event, so this assumes a click set it
-                // before the read-status update succeeded.
-                if (mIsFromMessage.equalsIgnoreCase("Note")) {
+                EventBus.getDefault().post(new UpdateCountEvent());
+                // mSelectedMessageType comes from the last click event, so this assumes a click set
+                // it before the read-status update succeeded.
+                if (mSelectedMessageType.equalsIgnoreCase("Note")) {
                     launchMessageThreadActivity();
                 }
             }
@@ -250,12 +246,11 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
     }
 
     @Override
-    public void onSuccessCatListFetch(ComposeCategoryResponse mComposeCategoryList) {
-        mCategoryList.clear();
-        List<Category> categories = mComposeCategoryList.getCategories();
+    public void onSuccessCatListFetch(ComposeCategoryResponse categoryResponse) {
+        mCategoryColors.clear();
         // Maps category type to color code; a repeated type keeps the last color returned.
-        for (Category category : categories) {
-            mCategoryList.put(category.getCategoryType(), category.getColorCode());
+        for (Category category : categoryResponse.getCategories()) {
+            mCategoryColors.put(category.getCategoryType(), category.getColorCode());
         }
         // The adapter shares this map, so rows shown before the colors arrived are drawn again.
         if (mAdapter != null) {
@@ -286,7 +281,7 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
 
     private void setUpAdapter() {
         if (mAdapter == null) {
-            mAdapter = new InboxMessageAdapter(messages, getActivity(),mCategoryList);
+            mAdapter = new InboxMessageAdapter(messages, getActivity(),mCategoryColors);
             mRecyclerMessage.setAdapter(mAdapter);
         } else {
             // The adapter receives just the newly fetched page, not the accumulated list.
@@ -310,20 +305,19 @@ public class InboxMessagesFragment extends BaseFragment implements InboxMessageC
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInboxMessageClicked(InboxItemClickEvent itemClickEvent) {
         if (null != itemClickEvent) {
-            String isFrom = itemClickEvent.getmFrom();
-            if (isFrom != null && isFrom.equalsIgnoreCase("from_inbox_message")) {
+            String from = itemClickEvent.getmFrom();
+            if (from != null && from.equalsIgnoreCase("from_inbox_message")) {
                 mSelectedItemMsgID = itemClickEvent.getmMessageID();
                 mSelectedThreadID = itemClickEvent.getmThreadId();
-                mIsFromMessage = itemClickEvent.getmMessageType();
+                mSelectedMessageType = itemClickEvent.getmMessageType();
                 // Unread items are first marked read and the screen opens from onSuccessUpdate;
                 // read "Note" items open straight away.
                 if (!itemClickEvent.ismIsRead()) {
                     if (mInboxMsgPresenter != null) {
-                        MessageReadStatusReq updateBody = Util.generateMessageUpdateReqBody(mSelectedItemMsgID);
-                        mInboxMsgPresenter.onMessageReadStatusUpdate(mToken, updateBody);
+                        mInboxMsgPresenter.onMessageReadStatusUpdate(mToken, Util.generateMessageUpdateReqBody(mSelectedItemMsgID));
                     }
                 } else {
-                    if (mIsFromMessage.equalsIgnoreCase("Note")) {
+                    if (mSelectedMessageType.equalsIgnoreCase("Note")) {
                         launchMessageThreadActivity();
                     }
                 }

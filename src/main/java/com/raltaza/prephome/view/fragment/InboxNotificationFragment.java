@@ -21,7 +21,6 @@ import com.raltaza.prephome.model.Compose.ComposeCategoryResponse;
 import com.raltaza.prephome.model.dashboard.OperationResult;
 import com.raltaza.prephome.model.inbox.InboxMessage;
 import com.raltaza.prephome.model.inbox.Message;
-import com.raltaza.prephome.model.inbox.MessageReadStatusReq;
 import com.raltaza.prephome.presenter.InboxNotificationPresenter;
 import com.raltaza.prephome.util.DialogUtility;
 import com.raltaza.prephome.util.LogUtility;
@@ -31,7 +30,6 @@ import com.raltaza.prephome.view.adapter.InboxNotificationAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -73,17 +71,16 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
 
     @Inject
     PreferenceUtils preferenceUtils;
-    private HashMap<String, String> mCategoryList = new HashMap<>();
+    private HashMap<String, String> mCategoryColors = new HashMap<>();
 
     public InboxNotificationFragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater innerInflater = LayoutInflater.from(getActivity());
         // Inflated with the activity's inflater and not attached; the container only supplies
         // layout params.
-        mInboxNotificationFragBinding = DataBindingUtil.inflate(innerInflater, R.layout.inbox_notification_frag, container, false);
+        mInboxNotificationFragBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.inbox_notification_frag, container, false);
         // Guarded since onCreateView may run again for this instance, while unregistering happens
         // only in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -199,10 +196,10 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     }
 
     @Override
-    public void onSuccess(InboxMessage messageList) {
-        if (null != messageList) {
+    public void onSuccess(InboxMessage inboxMessage) {
+        if (null != inboxMessage) {
             LogUtility.d(TAG, "-------- ON SUCCESS NOTIFICATION ---------");
-            this.mInboxMessage = messageList;
+            this.mInboxMessage = inboxMessage;
             if (mInboxMessage != null && mInboxMessage.getMessages() != null) {
                 mTotalPageCount = mInboxMessage.getTotalPages();
                 messages = mInboxMessage.getMessages();
@@ -224,20 +221,18 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     public void onSuccessUpdate(OperationResult result) {
         if (null != result) {
             if (result.getIsSuccess()) {
-                UpdateCountEvent updateCountEvent = new UpdateCountEvent();
-                EventBus.getDefault().post(updateCountEvent);
+                EventBus.getDefault().post(new UpdateCountEvent());
                 LogUtility.d(TAG, "------------ Message updated ---------");
             }
         }
     }
 
     @Override
-    public void onSuccessCatListFetch(ComposeCategoryResponse mComposeCategoryList) {
-        mCategoryList.clear();
-        List<Category> categories = mComposeCategoryList.getCategories();
+    public void onSuccessCatListFetch(ComposeCategoryResponse categoryResponse) {
+        mCategoryColors.clear();
         // Each category type maps to its color code; for a repeated type the last one wins.
-        for (Category category : categories) {
-            mCategoryList.put(category.getCategoryType(), category.getColorCode());
+        for (Category category : categoryResponse.getCategories()) {
+            mCategoryColors.put(category.getCategoryType(), category.getColorCode());
         }
         // The adapter shares this map, so rows shown before the colors arrived are drawn again.
         if (mInboxNotificationAdapter != null) {
@@ -248,7 +243,7 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
 
     private void setUpAdapter() {
         if (mInboxNotificationAdapter == null) {
-            mInboxNotificationAdapter = new InboxNotificationAdapter(messages, getActivity(), mCategoryList);
+            mInboxNotificationAdapter = new InboxNotificationAdapter(messages, getActivity(), mCategoryColors);
             mRecyclerNotification.setAdapter(mInboxNotificationAdapter);
         } else {
             mInboxNotificationAdapter.updateDataSet(messages);
@@ -271,16 +266,15 @@ public class InboxNotificationFragment extends BaseFragment implements InboxNoti
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInboxNotificationClicked(InboxItemClickEvent itemClickEvent) {
         if (null != itemClickEvent) {
-            String isFrom = itemClickEvent.getmFrom();
-            if (isFrom != null && isFrom.equalsIgnoreCase("from_inbox_notification")) {
+            String from = itemClickEvent.getmFrom();
+            if (from != null && from.equalsIgnoreCase("from_inbox_notification")) {
                 mSelectedItemMsgID = itemClickEvent.getmMessageID();
                 mSelectedThreadID = itemClickEvent.getmThreadId();
                 // Only unread notifications trigger a request; tapping a read one does nothing
                 // here.
                 if (!itemClickEvent.ismIsRead()) {
                     if (mInboxNotificationPresenter != null) {
-                        MessageReadStatusReq updateBody = Util.generateMessageUpdateReqBody(mSelectedItemMsgID);
-                        mInboxNotificationPresenter.onNotificationReadStatusUpdate(mToken, updateBody);
+                        mInboxNotificationPresenter.onNotificationReadStatusUpdate(mToken, Util.generateMessageUpdateReqBody(mSelectedItemMsgID));
                     }
                 }
             }

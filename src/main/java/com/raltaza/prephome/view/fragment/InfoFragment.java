@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageButton;
@@ -83,13 +82,13 @@ public class InfoFragment extends BaseFragment implements WebViewContract.View {
      */
     private long mLastClickTime = 0;
 
-    public static InfoFragment newInstance(String text) {
-        InfoFragment mSurveyWebViewFragment = new InfoFragment();
+    public static InfoFragment newInstance(String infoUrl) {
+        InfoFragment fragment = new InfoFragment();
         Bundle b = new Bundle();
         // Stored as the page to load, the key onCreate reads.
-        b.putString("infoUrl", text);
-        mSurveyWebViewFragment.setArguments(b);
-        return mSurveyWebViewFragment;
+        b.putString("infoUrl", infoUrl);
+        fragment.setArguments(b);
+        return fragment;
     }
 
 
@@ -161,8 +160,7 @@ public class InfoFragment extends BaseFragment implements WebViewContract.View {
         // The dialog cannot be cancelled and is dismissed from onPageFinished or onDestroyView.
         mProgDailog = ProgressDialog.show(getContext(), "Loading", "Please wait...", true);
         mProgDailog.setCancelable(false);
-        WebSettings settings = mWebView.getSettings();
-        settings.setJavaScriptEnabled(true);
+        mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);
         mWebView.getSettings().setUseWideViewPort(true);
         mWebView.setWebViewClient(new WebViewClient() {
@@ -214,7 +212,7 @@ public class InfoFragment extends BaseFragment implements WebViewContract.View {
     }
 
     @Override
-    public void onSuccess(DashBoardResponse mDashBoardResponse) {
+    public void onSuccess(DashBoardResponse dashBoardResponse) {
 
     }
 
@@ -222,7 +220,7 @@ public class InfoFragment extends BaseFragment implements WebViewContract.View {
      * The close callback succeeded, so the screen is left.
      */
     @Override
-    public void onSuccess(OperationResult mOperationResult) {
+    public void onSuccess(OperationResult operationResult) {
         hideProgressLayout();
         // Back is pressed only while the activity is alive and not finishing.
         if (getActivity()!= null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
