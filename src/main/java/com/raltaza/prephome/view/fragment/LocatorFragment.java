@@ -239,9 +239,9 @@ public class LocatorFragment extends BaseFragment implements WebViewContract.Vie
 
         mLocaterWebViewURL = "https://www.fedex.com/locate/";
 
-        // The callback url is the network base for key 128 followed by the close path; isAppHost
-        // compares against its host and scheme.
-        mWebViewCallBackURL = NetworkUtils.getURL(128)
+        // The callback url is the network base for the locator key followed by the close path;
+        // isAppHost compares against its host and scheme.
+        mWebViewCallBackURL = NetworkUtils.getURL(NetworkUtils.REQ_URL_LOCATOR)
                 + getString(R.string.close);
 
     }

@@ -92,8 +92,9 @@ public class OrderHistoryFragment extends BaseFragment implements OrderHistoryCo
         mProgressRelLyt = mOrderHistoryBind.progressRelLyt;
         mCardMainContainer = mOrderHistoryBind.cardMainContainer;
         mToken = preferenceUtils.getAccessToken();
-        // The close URL is the base from NetworkUtils for 128 with the close string appended.
-        mWebViewCallBackURL = NetworkUtils.getURL(128) + getString(R.string.close);
+        // The close URL is the base from NetworkUtils for the locator key with the close string
+        // appended.
+        mWebViewCallBackURL = NetworkUtils.getURL(NetworkUtils.REQ_URL_LOCATOR) + getString(R.string.close);
 
         mHistoryPresenter = new OrderHistoryPresenter(mNetworkManager, this, mToken);
 

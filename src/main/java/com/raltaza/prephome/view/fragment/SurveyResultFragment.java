@@ -23,6 +23,7 @@ import com.raltaza.prephome.model.dashboard.ActionsList_;
 import com.raltaza.prephome.model.dashboard.DashBoardResponse;
 import com.raltaza.prephome.model.dashboard.SubEvent;
 import com.raltaza.prephome.util.DateUtil;
+import com.raltaza.prephome.util.FragmentConstants;
 import com.raltaza.prephome.util.Util;
 import com.raltaza.prephome.view.activity.MainActivity;
 import com.raltaza.prephome.view.widget.RoboTextView;
@@ -100,9 +101,9 @@ public class SurveyResultFragment extends BaseFragment {
                 }
                 bundle.putString("surveyName", moduleName);
             }
-            // 5 selects the destination screen in the listener. It is the same value used for the
-            // Gilead survey below.
-            mInteractionListener.setFragment(bundle, 5, FRAG_REPLACE_WITH_STACK);
+            // The survey web view is the destination screen, the same one used for the Gilead
+            // survey below.
+            mInteractionListener.setFragment(bundle, FragmentConstants.FRAGMENT_SURVEY_WEBVIEW, FRAG_REPLACE_WITH_STACK);
         }
     }
 
@@ -129,7 +130,7 @@ public class SurveyResultFragment extends BaseFragment {
                     bundle.putString("callback", actionsList.getCallbackUrl());
                     bundle.putString("surveyName", mGleadSubEvent.getName());
                     bundle.putSerializable("dashboard_response", mDashBoardResponse);
-                    mInteractionListener.setFragment(bundle, 5, FRAG_REPLACE_WITH_STACK);
+                    mInteractionListener.setFragment(bundle, FragmentConstants.FRAGMENT_SURVEY_WEBVIEW, FRAG_REPLACE_WITH_STACK);
                 } else {
                     // Each missing piece hides the Gilead option and its "or" separator, so a tap
                     // on an unusable option removes it.

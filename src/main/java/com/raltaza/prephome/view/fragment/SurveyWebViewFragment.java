@@ -30,6 +30,7 @@ import com.raltaza.prephome.model.dashboard.OperationResult;
 import com.raltaza.prephome.model.dashboard.SubEvent;
 import com.raltaza.prephome.presenter.WebviewPresenter;
 import com.raltaza.prephome.util.DialogUtility;
+import com.raltaza.prephome.util.FragmentConstants;
 import com.raltaza.prephome.util.PreferenceUtils;
 import com.raltaza.prephome.util.Util;
 import com.raltaza.prephome.view.activity.MainActivity;
@@ -310,14 +311,14 @@ public class SurveyWebViewFragment extends BaseFragment implements WebViewContra
     }
 
     /**
-     * Passes the survey name, due date and latest dashboard to setFragment with id 10.
+     * Passes the survey name, due date and latest dashboard to the survey failed screen.
      */
     private void handleFailure() {
         Bundle argument = new Bundle();
         argument.putString("surveyName", mSurveyname);
         argument.putString("due_date", mDueDate);
         argument.putSerializable("dashboard_response", mDashBoardResponse);
-        mFragmentInteractionListener.setFragment(argument, 10, FRAG_REPLACE_WITH_STACK);
+        mFragmentInteractionListener.setFragment(argument, FragmentConstants.FRAGMENT_SURVEY_FAILED, FRAG_REPLACE_WITH_STACK);
     }
 
     @Override
@@ -367,6 +368,6 @@ public class SurveyWebViewFragment extends BaseFragment implements WebViewContra
 
         argument.putSerializable("dashboard_response", dashBoardResponse);
         argument.putString("surveyName", mSurveyname);
-        mFragmentInteractionListener.setFragment(argument, 9, FRAG_REPLACE_WITH_STACK);
+        mFragmentInteractionListener.setFragment(argument, FragmentConstants.FRAGMENT_SURVEY_SUCCESS, FRAG_REPLACE_WITH_STACK);
     }
 }
