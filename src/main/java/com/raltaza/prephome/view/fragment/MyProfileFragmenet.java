@@ -37,7 +37,7 @@ public class MyProfileFragmenet extends BaseFragment {
     private ViewPager mViewPager;
     private TabLayout mTabLayout;
     private TabPagerAdapter mTabPageAdapter;
-    private boolean mIsPrivateLogin;
+    private boolean mIsSocialLogin;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -55,12 +55,12 @@ public class MyProfileFragmenet extends BaseFragment {
     private void setUpViewPager() {
         // When preferences are missing, the flag stays false and the four-tab layout is used.
         if (preferenceUtils != null) {
-            mIsPrivateLogin = preferenceUtils.isSocialLogin();
+            mIsSocialLogin = preferenceUtils.isSocialLogin();
         }
         ArrayList<String> mTitles = new ArrayList<>();
         // Social logins get three tabs with no change password tab; the title count sets the page
         // count.
-        if (mIsPrivateLogin) {
+        if (mIsSocialLogin) {
             mTitles.add(getResources().getString(R.string.details));
             mTitles.add(getResources().getString(R.string.pharmacy));
             mTitles.add(getResources().getString(R.string.document));
@@ -134,9 +134,9 @@ public class MyProfileFragmenet extends BaseFragment {
                 mPageReferences.put(position, mDetailFragment);
                 return mDetailFragment;
             } else if (position == 1) {
-                PharmacyFragment mLandingFragment = new PharmacyFragment();
-                mPageReferences.put(position, mLandingFragment);
-                return mLandingFragment;
+                PharmacyFragment pharmacyFragment = new PharmacyFragment();
+                mPageReferences.put(position, pharmacyFragment);
+                return pharmacyFragment;
             } else if (position == 2) {
                 DocumentFragment mDocumentFragment = new DocumentFragment();
                 mPageReferences.put(position, mDocumentFragment);

@@ -190,14 +190,14 @@ public class NewPasswordFragment extends BaseFragment implements ResetPasswordCo
      * anything else is treated as a string resource id.
      */
     @Override
-    public void showError(int Error) {
+    public void showError(int error) {
         mProgressLyt.setVisibility(View.GONE);
-        if (Error >= 500 && Error < 600) {
+        if (error >= 500 && error < 600) {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if (Error >= 401 && Error < 500) {
+        } else if (error >= 401 && error < 500) {
             Util.handleSessionOut(getContext());
         } else {
-            DialogUtility.showAlert(getContext(), getString(R.string.error), getResources().getString(Error));
+            DialogUtility.showAlert(getContext(), getString(R.string.error), getResources().getString(error));
         }
     }
 

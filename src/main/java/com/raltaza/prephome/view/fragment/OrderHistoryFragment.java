@@ -100,18 +100,18 @@ public class OrderHistoryFragment extends BaseFragment implements OrderHistoryCo
 
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Leaving the locator page for the orders page tells the server the web view was
                 // closed.
-                if (i == 1) {
+                if (position == 1) {
                     isLocatorVisited = true;
                 }
-                if (i == 0 && isLocatorVisited) {
+                if (position == 0 && isLocatorVisited) {
                     if (mHistoryPresenter != null) {
                        mHistoryPresenter.hitCloseBackUrl(mToken, mWebViewCallBackURL);
                     }
@@ -119,7 +119,7 @@ public class OrderHistoryFragment extends BaseFragment implements OrderHistoryCo
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -169,13 +169,13 @@ public class OrderHistoryFragment extends BaseFragment implements OrderHistoryCo
      * are used as string resource ids.
      */
     @Override
-    public void showError(int Error) {
-        if (Error >= 500 && Error < 600) {
+    public void showError(int error) {
+        if (error >= 500 && error < 600) {
             DialogUtility.showAlert(getContext(), getString(R.string.error), getString(R.string.code_500_and_above));
-        } else if (Error >= 401 && Error < 500) {
+        } else if (error >= 401 && error < 500) {
             Util.handleSessionOut(getContext());
         } else {
-            DialogUtility.showAlert(getContext(), getString(R.string.error), getResources().getString(Error));
+            DialogUtility.showAlert(getContext(), getString(R.string.error), getResources().getString(error));
         }
     }
 
@@ -224,19 +224,19 @@ public class OrderHistoryFragment extends BaseFragment implements OrderHistoryCo
         }
 
         @Override
-        public Fragment getItem(int i) {
-            if (i == 0) {
+        public Fragment getItem(int position) {
+            if (position == 0) {
                 OrdersFragment ordersFragment = new OrdersFragment();
-                mPageReferences.put(i, ordersFragment);
+                mPageReferences.put(position, ordersFragment);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("order_list", mPrepkitOrder);
                 bundle.putString("no_order_found", mDisplayMsg);
                 ordersFragment.setArguments(bundle);
                 return ordersFragment;
-            } else if (i == 1) {
-                LocatorFragment mDetailFrag = new LocatorFragment();
-                mPageReferences.put(i, mDetailFrag);
-                return mDetailFrag;
+            } else if (position == 1) {
+                LocatorFragment locatorFragment = new LocatorFragment();
+                mPageReferences.put(position, locatorFragment);
+                return locatorFragment;
             } else {
                 // Returned only if the titles list holds more than two entries.
                 return null;

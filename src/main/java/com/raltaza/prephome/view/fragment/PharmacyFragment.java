@@ -328,12 +328,12 @@ public class PharmacyFragment extends BaseFragment implements PharmacyListContra
                     }
                 }
             }else{
-                Object pharmacyEditBody = constructEditRequestBody(false);
-                if (pharmacyEditBody instanceof PharmacyAddReqBody) {
-                    PharmacyAddReqBody mUpdateRequestBody = (PharmacyAddReqBody) pharmacyEditBody;
+                Object pharmacyAddBody = constructEditRequestBody(false);
+                if (pharmacyAddBody instanceof PharmacyAddReqBody) {
+                    PharmacyAddReqBody addRequestBody = (PharmacyAddReqBody) pharmacyAddBody;
                     if (mPharmacyPresenter != null) {
                         showProgressForUpdate(getString(R.string.add_address));
-                        mPharmacyPresenter.callPharmacyAdd(mUpdateRequestBody);
+                        mPharmacyPresenter.callPharmacyAdd(addRequestBody);
                     }
                 }
             }

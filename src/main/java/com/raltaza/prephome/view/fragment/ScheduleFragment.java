@@ -317,13 +317,13 @@ public class ScheduleFragment extends BaseFragment implements ScheduleConsultant
      * several groups match, the last one wins. The time returned is taken from the first
      * appointment in that group.
      */
-    private String getSelectedTime(String cal) {
+    private String getSelectedTime(String date) {
         String mTime = "";
         if (null != mAppointmentListObjectList) {
             int size = mAppointmentListObjectList.size();
             for (int i = 0; i < size; i++) {
                 AppointmentSortedObject sortedObject = mAppointmentListObjectList.get(i);
-                if (sortedObject.getmDate().contains(cal)) {
+                if (sortedObject.getmDate().contains(date)) {
                     setTimeSlotPos(i);
                     mTime = DateUtil.getTime(sortedObject.getAppointments().get(0).getStartDateTime());
                 }
@@ -437,29 +437,29 @@ public class ScheduleFragment extends BaseFragment implements ScheduleConsultant
     private void prepareAppointmentList(AppointmentsList appointmentsList) {
         mAppointmentListObjectList = new ArrayList<>();
         // Group the appointments by date, keeping their original order
-        Map<String, ArrayList<Appointment>> mMap = new LinkedHashMap<String, ArrayList<Appointment>>();
+        Map<String, ArrayList<Appointment>> appointmentsByDate = new LinkedHashMap<String, ArrayList<Appointment>>();
         if (null != appointmentsList.getAppointments() && appointmentsList.getAppointments().size() > 0) {
-            int ListSize = appointmentsList.getAppointments().size();
-            for (int i = 0; i < ListSize; i++) {
+            int listSize = appointmentsList.getAppointments().size();
+            for (int i = 0; i < listSize; i++) {
                 Appointment mAppointmentObj = appointmentsList.getAppointments().get(i);
                 if (null != mAppointmentObj) {
 
                     // The existing bucket is reused when the date is already a key. Otherwise a
                     // new bucket is created. Putting the key again does not move it in a
                     // LinkedHashMap, so group order stays the order of first appearance.
-                    ArrayList<Appointment> appointmentList = mMap.get(DateUtil.getDate(mAppointmentObj.getStartDateTime()));
-                    if (mMap.containsKey(DateUtil.getDate(mAppointmentObj.getStartDateTime()))) {
+                    ArrayList<Appointment> appointmentList = appointmentsByDate.get(DateUtil.getDate(mAppointmentObj.getStartDateTime()));
+                    if (appointmentsByDate.containsKey(DateUtil.getDate(mAppointmentObj.getStartDateTime()))) {
                         appointmentList.add(mAppointmentObj);
                     } else {
                         appointmentList = new ArrayList<>();
                         appointmentList.add(mAppointmentObj);
                     }
 
-                    mMap.put(DateUtil.getDate(mAppointmentObj.getStartDateTime()), appointmentList);
+                    appointmentsByDate.put(DateUtil.getDate(mAppointmentObj.getStartDateTime()), appointmentList);
                 }
             }
         }
-        for (Map.Entry<String, ArrayList<Appointment>> entry : mMap.entrySet()) {
+        for (Map.Entry<String, ArrayList<Appointment>> entry : appointmentsByDate.entrySet()) {
             AppointmentSortedObject appointmentSortedObject = new AppointmentSortedObject();
             appointmentSortedObject.setmDate(entry.getKey());
             appointmentSortedObject.setAppointments(entry.getValue());

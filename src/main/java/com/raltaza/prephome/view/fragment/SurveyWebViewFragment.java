@@ -76,11 +76,11 @@ public class SurveyWebViewFragment extends BaseFragment implements WebViewContra
     private DashBoardResponse mDashBoardResponse;
 
 
-    public static SurveyWebViewFragment newInstance(String text) {
+    public static SurveyWebViewFragment newInstance(String url) {
         SurveyWebViewFragment fragment = new SurveyWebViewFragment();
         Bundle args = new Bundle();
         // Stored as the page to load, the key onCreate reads.
-        args.putString("webview_url", text);
+        args.putString("webview_url", url);
         fragment.setArguments(args);
         return fragment;
     }

@@ -38,12 +38,12 @@ public class TimeSlotFragment extends Fragment implements SlotGridAdapter.ItemCl
     private ImageButton mRightArrow;
 
 
-    public static final TimeSlotFragment newInstance(AppointmentSortedObject message, int position, int noOfSlots) {
+    public static final TimeSlotFragment newInstance(AppointmentSortedObject sortedObject, int position, int noOfPages) {
         TimeSlotFragment f = new TimeSlotFragment();
         Bundle bdl = new Bundle();
-        bdl.putSerializable("sortedAppointmentObject", message);
+        bdl.putSerializable("sortedAppointmentObject", sortedObject);
         bdl.putInt("pos", position);
-        bdl.putInt("size", noOfSlots);
+        bdl.putInt("size", noOfPages);
         f.setArguments(bdl);
         return f;
     }
@@ -59,11 +59,11 @@ public class TimeSlotFragment extends Fragment implements SlotGridAdapter.ItemCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View interventionView = inflater.inflate(R.layout.time_slot_item, container, false);
-        RoboTextView headerView = interventionView.findViewById(R.id.month_date);
-        mLeftArrow = (ImageButton) interventionView.findViewById(R.id.left_arrow);
-        mRightArrow = (ImageButton) interventionView.findViewById(R.id.right_arrow);
-        RecyclerView recyclerSlots = interventionView.findViewById(R.id.slots);
+        View rootView = inflater.inflate(R.layout.time_slot_item, container, false);
+        RoboTextView headerView = rootView.findViewById(R.id.month_date);
+        mLeftArrow = (ImageButton) rootView.findViewById(R.id.left_arrow);
+        mRightArrow = (ImageButton) rootView.findViewById(R.id.right_arrow);
+        RecyclerView recyclerSlots = rootView.findViewById(R.id.slots);
         // The arguments must be read before setArrowView, which depends on mPos and mSize.
         getIntentData();
         setArrowView();
@@ -73,7 +73,7 @@ public class TimeSlotFragment extends Fragment implements SlotGridAdapter.ItemCl
         adapter.setClickListener(this);
         recyclerSlots.setAdapter(adapter);
         headerView.setText(DateUtil.getDateHeader(mSortedObject.getmDate()));
-        return interventionView;
+        return rootView;
     }
 
     private void setArrowView() {
@@ -91,7 +91,7 @@ public class TimeSlotFragment extends Fragment implements SlotGridAdapter.ItemCl
 
         mRightArrow.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View View) {
+            public void onClick(View view) {
                 // Direction 1 means right and 0 means left. The event carries this page's
                 // position.
                 EventBus.getDefault().post(
@@ -101,7 +101,7 @@ public class TimeSlotFragment extends Fragment implements SlotGridAdapter.ItemCl
 
         mLeftArrow.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View View) {
+            public void onClick(View view) {
                 EventBus.getDefault().post(
                         new ArrowClickEvent(mPos,0));
             }
