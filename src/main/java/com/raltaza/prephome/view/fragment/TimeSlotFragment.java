@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltaza.prephome.R;
 import com.raltaza.prephome.event.ArrowClickEvent;
 import com.raltaza.prephome.event.TimeSlotClickEvent;
-import com.raltaza.prephome.model.appointment.Appointment;
 import com.raltaza.prephome.model.appointment.AppointmentSortedObject;
 import com.raltaza.prephome.util.DateUtil;
 import com.raltaza.prephome.view.adapter.SlotGridAdapter;
@@ -61,8 +60,8 @@ public class TimeSlotFragment extends Fragment implements SlotGridAdapter.ItemCl
 
         View rootView = inflater.inflate(R.layout.time_slot_item, container, false);
         RoboTextView headerView = rootView.findViewById(R.id.month_date);
-        mLeftArrow = (ImageButton) rootView.findViewById(R.id.left_arrow);
-        mRightArrow = (ImageButton) rootView.findViewById(R.id.right_arrow);
+        mLeftArrow = rootView.findViewById(R.id.left_arrow);
+        mRightArrow = rootView.findViewById(R.id.right_arrow);
         RecyclerView recyclerSlots = rootView.findViewById(R.id.slots);
         // The arguments must be read before setArrowView, which depends on mPos and mSize.
         getIntentData();
@@ -112,6 +111,6 @@ public class TimeSlotFragment extends Fragment implements SlotGridAdapter.ItemCl
     public void onItemClick(View view, int position) {
         // The grid position is used directly as an index into getAppointments().
         EventBus.getDefault().post(
-                new TimeSlotClickEvent((Appointment) mSortedObject.getAppointments().get(position)));
+                new TimeSlotClickEvent(mSortedObject.getAppointments().get(position)));
     }
 }
