@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltaza.prephome.R;
 import com.raltaza.prephome.event.ArrowClickEvent;
 import com.raltaza.prephome.event.TimeSlotClickEvent;
-import com.raltaza.prephome.model.appointment.Appointment;
 import com.raltaza.prephome.model.appointment.AppointmentSortedObject;
 import com.raltaza.prephome.util.DateUtil;
 import com.raltaza.prephome.view.adapter.SlotGridAdapter;
@@ -38,12 +37,12 @@ public class TimeSlotFragment extends Fragment implements SlotGridAdapter.ItemCl
     private ImageButton mRightArrow;
 
 
-    public static final TimeSlotFragment newInstance(AppointmentSortedObject message, int position, int noOfSlots) {
+    public static final TimeSlotFragment newInstance(AppointmentSortedObject sortedObject, int position, int noOfPages) {
         TimeSlotFragment f = new TimeSlotFragment();
         Bundle bdl = new Bundle();
-        bdl.putSerializable("sortedAppointmentObject", message);
+        bdl.putSerializable("sortedAppointmentObject", sortedObject);
         bdl.putInt("pos", position);
-        bdl.putInt("size", noOfSlots);
+        bdl.putInt("size", noOfPages);
         f.setArguments(bdl);
         return f;
     }
@@ -59,11 +58,11 @@ public class TimeSlotFragment extends Fragment implements SlotGridAdapter.ItemCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View interventionView = inflater.inflate(R.layout.time_slot_item, container, false);
-        RoboTextView headerView = interventionView.findViewById(R.id.month_date);
-        mLeftArrow = (ImageButton) interventionView.findViewById(R.id.left_arrow);
-        mRightArrow = (ImageButton) interventionView.findViewById(R.id.right_arrow);
-        RecyclerView recyclerSlots = interventionView.findViewById(R.id.slots);
+        View rootView = inflater.inflate(R.layout.time_slot_item, container, false);
+        RoboTextView headerView = rootView.findViewById(R.id.month_date);
+        mLeftArrow = rootView.findViewById(R.id.left_arrow);
+        mRightArrow = rootView.findViewById(R.id.right_arrow);
+        RecyclerView recyclerSlots = rootView.findViewById(R.id.slots);
         // The arguments must be read before setArrowView, which depends on mPos and mSize.
         getIntentData();
         setArrowView();
@@ -73,7 +72,7 @@ public class TimeSlotFragment extends Fragment implements SlotGridAdapter.ItemCl
         adapter.setClickListener(this);
         recyclerSlots.setAdapter(adapter);
         headerView.setText(DateUtil.getDateHeader(mSortedObject.getmDate()));
-        return interventionView;
+        return rootView;
     }
 
     private void setArrowView() {
@@ -91,7 +90,7 @@ public class TimeSlotFragment extends Fragment implements SlotGridAdapter.ItemCl
 
         mRightArrow.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View View) {
+            public void onClick(View view) {
                 // Direction 1 means right and 0 means left. The event carries this page's
                 // position.
                 EventBus.getDefault().post(
@@ -101,7 +100,7 @@ public class TimeSlotFragment extends Fragment implements SlotGridAdapter.ItemCl
 
         mLeftArrow.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View View) {
+            public void onClick(View view) {
                 EventBus.getDefault().post(
                         new ArrowClickEvent(mPos,0));
             }
@@ -112,6 +111,6 @@ public class TimeSlotFragment extends Fragment implements SlotGridAdapter.ItemCl
     public void onItemClick(View view, int position) {
         // The grid position is used directly as an index into getAppointments().
         EventBus.getDefault().post(
-                new TimeSlotClickEvent((Appointment) mSortedObject.getAppointments().get(position)));
+                new TimeSlotClickEvent(mSortedObject.getAppointments().get(position)));
     }
 }
