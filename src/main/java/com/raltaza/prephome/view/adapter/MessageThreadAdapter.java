@@ -55,10 +55,10 @@ public class MessageThreadAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         if (viewType == TYPE_SELF) {
-            return new SelfHolder((MessageThreadItemSelfBinding) DataBindingUtil.inflate(inflater,
+            return new SelfHolder(DataBindingUtil.inflate(inflater,
                     R.layout.message_thread_item_self, parent, false));
         }
-        return new OtherHolder((MessageThreadItemOtherPersonBinding) DataBindingUtil.inflate(inflater,
+        return new OtherHolder(DataBindingUtil.inflate(inflater,
                 R.layout.message_thread_item_other_person, parent, false));
     }
 
