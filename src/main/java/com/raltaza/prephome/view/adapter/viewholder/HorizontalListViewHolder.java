@@ -48,14 +48,12 @@ public class HorizontalListViewHolder extends BaseViewHolder {
         } else {
             mThumbImageContainer.setPadding(0, 0, 0, 0);
         }
-        String src = "";
         // A name containing ".pdf" anywhere, not only as a suffix, falls to the placeholder; Glide
         // is given the file name itself as the image source.
         if (file != null && file.getFileName()!=null && !TextUtils.isEmpty(file.getFileName()) && !file.getFileName().contains(".pdf")) {
-            src = file.getFileName();
             Glide
                     .with(mContext)
-                    .load(src)
+                    .load(file.getFileName())
                     .thumbnail(0.5f)
                     .crossFade()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -70,8 +70,7 @@ public class InboxNotificationViewHolder extends BaseViewHolder {
                 if (msg.getSentBy() != null && !TextUtils.isEmpty(msg.getSentBy()) && msg.getSentBy().equalsIgnoreCase("Self"))
                     mSender.setText("You");
                 else {
-                    String s = msg.getSenderName() + " (" + msg.getSentBy() + ")";
-                    mSender.setText(s + "");
+                    mSender.setText(msg.getSenderName() + " (" + msg.getSentBy() + ")");
                 }
             }
             if (msg.getTimeStamp() != null) {
@@ -80,18 +79,14 @@ public class InboxNotificationViewHolder extends BaseViewHolder {
                 long no_ofdays = DateUtil.getDaysDifference(msg.getTimeStamp());
                 if (no_ofdays <= 15) {
                     if (no_ofdays == 1) {
-                        String strToDisplay = mContext.getString(R.string.day_ago);
-                        mDateTime.setText(no_ofdays + " " + strToDisplay);
+                        mDateTime.setText(no_ofdays + " " + mContext.getString(R.string.day_ago));
                     } else if (no_ofdays == 0) {
-                        String strToDisplay = mContext.getString(R.string.today);
-                        mDateTime.setText(strToDisplay);
+                        mDateTime.setText(mContext.getString(R.string.today));
                     } else {
-                        String strToDisplay = mContext.getString(R.string.days_ago);
-                        mDateTime.setText(no_ofdays + " " + strToDisplay);
+                        mDateTime.setText(no_ofdays + " " + mContext.getString(R.string.days_ago));
                     }
                 } else {
-                    String dateStr = DateUtil.getDateWithMonthName(msg.getTimeStamp());
-                    mDateTime.setText(dateStr);
+                    mDateTime.setText(DateUtil.getDateWithMonthName(msg.getTimeStamp()));
                 }
             }
             // A null subject keeps whatever title a recycled holder last showed.
