@@ -29,10 +29,10 @@ public class InboxAllMsgViewHolder extends BaseViewHolder {
     private Context mContext;
     private RoboTextView mTitle, mDateTime, mSender, mRedDotText, mDescription, mCategory;
     private ImageView mImageView, mMessageRightArrow;
-    private HashMap<String, String> catList;
+    private HashMap<String, String> mCategoryColors;
     private View mViewUrgency;
 
-    public InboxAllMsgViewHolder(InboxAllMsgItemBinding itemBinding, Context context, HashMap<String, String> catList) {
+    public InboxAllMsgViewHolder(InboxAllMsgItemBinding itemBinding, Context context, HashMap<String, String> categoryColors) {
         super(itemBinding.getRoot());
         mItemBinding = itemBinding;
         mContext = context;
@@ -46,7 +46,7 @@ public class InboxAllMsgViewHolder extends BaseViewHolder {
         mMessageRightArrow = mItemBinding.msgRightArrow;
         mViewUrgency = mItemBinding.viewUrgency;
         mRootElement = itemBinding.getRoot();
-        this.catList = catList;
+        mCategoryColors = categoryColors;
     }
 
     @Override
@@ -119,10 +119,10 @@ public class InboxAllMsgViewHolder extends BaseViewHolder {
                     mCategory.setText(msg.getCategory());
                     // Falls back to the default blue when no colour is mapped; a mapped value must
                     // be a string Color.parseColor accepts, or binding throws.
-                    if (catList == null || catList.get(msg.getCategory()) == null) {
+                    if (mCategoryColors == null || mCategoryColors.get(msg.getCategory()) == null) {
                         mCategory.setTextColor(mContext.getResources().getColor(R.color.color_0DA3D1));
                     } else {
-                        mCategory.setTextColor(Color.parseColor(catList.get(msg.getCategory())));
+                        mCategory.setTextColor(Color.parseColor(mCategoryColors.get(msg.getCategory())));
                     }
                 }
             }

@@ -28,10 +28,10 @@ public class InboxMessageViewHolder extends BaseViewHolder {
     private Context mContext;
     private RoboTextView mTitle, mDateTime, mSender, mRedDotText, mDescription, mCategory;
     private ImageView mImageView, mMessageArrow;
-    private HashMap<String, String> catList;
+    private HashMap<String, String> mCategoryColors;
     private View mViewUrgency;
 
-    public InboxMessageViewHolder(InboxAllMsgItemBinding itemBinding, Context context, HashMap<String, String> catList) {
+    public InboxMessageViewHolder(InboxAllMsgItemBinding itemBinding, Context context, HashMap<String, String> categoryColors) {
         super(itemBinding.getRoot());
         mItemBinding = itemBinding;
         mContext = context;
@@ -45,7 +45,7 @@ public class InboxMessageViewHolder extends BaseViewHolder {
         mCategory = mItemBinding.messageCategory;
         mRootElement = itemBinding.getRoot();
         mViewUrgency = mItemBinding.viewUrgency;
-        this.catList = catList;
+        mCategoryColors = categoryColors;
     }
 
     @Override
@@ -104,10 +104,10 @@ public class InboxMessageViewHolder extends BaseViewHolder {
                     mCategory.setText(msg.getCategory());
                     // No mapping, or no map at all, falls back to the default blue; mapped values
                     // must parse with Color.parseColor.
-                    if (catList == null || catList.get(msg.getCategory()) == null) {
+                    if (mCategoryColors == null || mCategoryColors.get(msg.getCategory()) == null) {
                         mCategory.setTextColor(mContext.getResources().getColor(R.color.color_0DA3D1));
                     } else {
-                        mCategory.setTextColor(Color.parseColor(catList.get(msg.getCategory())));
+                        mCategory.setTextColor(Color.parseColor(mCategoryColors.get(msg.getCategory())));
                     }
                 }
             }

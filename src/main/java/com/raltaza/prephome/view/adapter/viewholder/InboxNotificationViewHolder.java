@@ -28,11 +28,11 @@ public class InboxNotificationViewHolder extends BaseViewHolder {
     private Context mContext;
     private RoboTextView mTitle, mDateTime, mSender, mRedDotText, mDescription, mCategory;
     private ImageView mImageView, mMessageRightArraow;
-    private HashMap<String, String> catList;
+    private HashMap<String, String> mCategoryColors;
     private View mViewUrgency;
 
 
-    public InboxNotificationViewHolder(InboxAllMsgItemBinding itemBinding, Context context, HashMap<String, String> catList) {
+    public InboxNotificationViewHolder(InboxAllMsgItemBinding itemBinding, Context context, HashMap<String, String> categoryColors) {
         super(itemBinding.getRoot());
         mItemBinding = itemBinding;
         mContext = context;
@@ -46,7 +46,7 @@ public class InboxNotificationViewHolder extends BaseViewHolder {
         mCategory = mItemBinding.messageCategory;
         mRootElement = itemBinding.getRoot();
         mViewUrgency= mItemBinding.viewUrgency;
-        this.catList = catList;
+        mCategoryColors = categoryColors;
     }
 
     @Override
@@ -106,10 +106,10 @@ public class InboxNotificationViewHolder extends BaseViewHolder {
                     mCategory.setText(msg.getCategory());
                     // The default blue is used unless the category has a mapped colour string,
                     // which Color.parseColor must accept.
-                    if (catList == null || catList.get(msg.getCategory()) == null) {
+                    if (mCategoryColors == null || mCategoryColors.get(msg.getCategory()) == null) {
                         mCategory.setTextColor(mContext.getResources().getColor(R.color.color_0DA3D1));
                     } else {
-                        mCategory.setTextColor(Color.parseColor(catList.get(msg.getCategory())));
+                        mCategory.setTextColor(Color.parseColor(mCategoryColors.get(msg.getCategory())));
                     }
                 }
             }

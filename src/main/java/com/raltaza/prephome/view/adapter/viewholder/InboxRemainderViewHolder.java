@@ -29,11 +29,11 @@ public class InboxRemainderViewHolder extends BaseViewHolder {
     private Context mContext;
     private RoboTextView mTitle, mDateTime, mSender, mRedDotText, mDescription, mCategory;
     private ImageView mImageView, mMessageRightArrow;
-    private HashMap<String, String> catList;
+    private HashMap<String, String> mCategoryColors;
     private View mViewUrgency;
 
 
-    public InboxRemainderViewHolder(InboxAllMsgItemBinding itemBinding, Context context, HashMap<String, String> catList) {
+    public InboxRemainderViewHolder(InboxAllMsgItemBinding itemBinding, Context context, HashMap<String, String> categoryColors) {
         super(itemBinding.getRoot());
         mItemBinding = itemBinding;
         mContext = context;
@@ -47,7 +47,7 @@ public class InboxRemainderViewHolder extends BaseViewHolder {
         mCategory = mItemBinding.messageCategory;
         mRootElement = itemBinding.getRoot();
         mViewUrgency= mItemBinding.viewUrgency;
-        this.catList = catList;
+        mCategoryColors = categoryColors;
     }
 
     @Override
@@ -100,10 +100,10 @@ public class InboxRemainderViewHolder extends BaseViewHolder {
                 } else {
                     mCategory.setVisibility(View.VISIBLE);
                     mCategory.setText(msg.getCategory());
-                    if (catList == null || catList.get(msg.getCategory()) == null) {
+                    if (mCategoryColors == null || mCategoryColors.get(msg.getCategory()) == null) {
                         mCategory.setTextColor(mContext.getResources().getColor(R.color.color_0DA3D1));
                     } else {
-                        mCategory.setTextColor(Color.parseColor(catList.get(msg.getCategory())));
+                        mCategory.setTextColor(Color.parseColor(mCategoryColors.get(msg.getCategory())));
                     }
                 }
             }
