@@ -91,7 +91,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         this.mboundView1.setTag(null);
         this.mboundView2 = (RoboEditText) bindings[2];
         // Clearing the tags removes the binding markers that mapBindings used to find these
-        // untagged views.
+        // views without ids.
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();

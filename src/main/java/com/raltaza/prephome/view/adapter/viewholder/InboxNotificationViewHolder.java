@@ -89,7 +89,7 @@ public class InboxNotificationViewHolder extends BaseViewHolder {
                     mDateTime.setText(DateUtil.getDateWithMonthName(msg.getTimeStamp()));
                 }
             }
-            // A null subject keeps whatever title a recycled holder last showed.
+            // A null subject clears the title, so a recycled holder does not show the last one.
             if (msg.getSubject() != null) {
                 mTitle.setText(msg.getSubject());
             } else {
