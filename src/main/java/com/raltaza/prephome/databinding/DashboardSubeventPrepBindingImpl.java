@@ -155,9 +155,9 @@ public class DashboardSubeventPrepBindingImpl extends DashboardSubeventPrepBindi
         java.lang.String subEventSubEventNotes1 = null;
         java.lang.String subEventSubEventNotes2 = null;
         java.lang.String subEventSubEventDescription = null;
-        int databindingSubEventDateVISIBLEDateTimeAndroidStringEmptyEmptyVISIBLE = 0;
+        int subEventSubEventNotes2BoolEmptyViewGONEViewVISIBLE = 0;
         com.raltaza.prephome.model.dashboard.SubEventTypeEntity SubEvent = mSubEvent;
-        int databindingSubEventDateVISIBLEEstimatedTextAndroidStringEmptyEmptyVISIBLE = 0;
+        int subEventSubEventNotes1BoolEmptyViewGONEViewVISIBLE = 0;
         com.raltaza.prephome.model.dashboard.SubEvent SubEventSubEvent = null;
         java.lang.String SubEventSubEventDescription = null;
         java.lang.String SubEventSubEventNotes2 = null;
@@ -203,10 +203,10 @@ public class DashboardSubeventPrepBindingImpl extends DashboardSubeventPrepBindi
                 subEventSubEventNotes2BoolEmpty = android.text.TextUtils.isEmpty(subEventSubEventNotes2);
 
                 // hide the notes views when their text is empty
-                databindingSubEventDateVISIBLEEstimatedTextAndroidStringEmptyEmptyVISIBLE = subEventSubEventNotes1BoolEmpty ? View.GONE : View.VISIBLE;
+                subEventSubEventNotes1BoolEmptyViewGONEViewVISIBLE = subEventSubEventNotes1BoolEmpty ? View.GONE : View.VISIBLE;
                 // Setting GONE rather than INVISIBLE lets the row collapse with no gap where an
                 // empty note would be.
-                databindingSubEventDateVISIBLEDateTimeAndroidStringEmptyEmptyVISIBLE = subEventSubEventNotes2BoolEmpty ? View.GONE : View.VISIBLE;
+                subEventSubEventNotes2BoolEmptyViewGONEViewVISIBLE = subEventSubEventNotes2BoolEmpty ? View.GONE : View.VISIBLE;
 
                 subEventSubEventDescription = SubEventSubEventDescription;
         }
@@ -230,11 +230,11 @@ public class DashboardSubeventPrepBindingImpl extends DashboardSubeventPrepBindi
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.estimatedDate, subEventSubEventNotes2);
-            // The long variable names are mismatched: estimatedDate shows notes2 and follows
-            // notes2's emptiness, while estimatedText follows notes1.
-            this.estimatedDate.setVisibility(databindingSubEventDateVISIBLEDateTimeAndroidStringEmptyEmptyVISIBLE);
+            // estimatedDate shows notes2 and estimatedText notes1, each hidden when its note is
+            // empty.
+            this.estimatedDate.setVisibility(subEventSubEventNotes2BoolEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.estimatedText, subEventSubEventNotes1);
-            this.estimatedText.setVisibility(databindingSubEventDateVISIBLEEstimatedTextAndroidStringEmptyEmptyVISIBLE);
+            this.estimatedText.setVisibility(subEventSubEventNotes1BoolEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventName, subEventSubEventDescription);
         }
     }
