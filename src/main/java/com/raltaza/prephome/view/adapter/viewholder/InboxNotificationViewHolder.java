@@ -28,11 +28,11 @@ public class InboxNotificationViewHolder extends BaseViewHolder {
     private Context mContext;
     private RoboTextView mTitle, mDateTime, mSender, mRedDotText, mDescription, mCategory;
     private ImageView mImageView, mMessageRightArraow;
-    private HashMap<String, String> catList;
+    private HashMap<String, String> mCategoryColors;
     private View mViewUrgency;
 
 
-    public InboxNotificationViewHolder(InboxAllMsgItemBinding itemBinding, Context context, HashMap<String, String> catList) {
+    public InboxNotificationViewHolder(InboxAllMsgItemBinding itemBinding, Context context, HashMap<String, String> categoryColors) {
         super(itemBinding.getRoot());
         mItemBinding = itemBinding;
         mContext = context;
@@ -46,7 +46,7 @@ public class InboxNotificationViewHolder extends BaseViewHolder {
         mCategory = mItemBinding.messageCategory;
         mRootElement = itemBinding.getRoot();
         mViewUrgency= mItemBinding.viewUrgency;
-        this.catList = catList;
+        mCategoryColors = categoryColors;
     }
 
     @Override
@@ -70,8 +70,7 @@ public class InboxNotificationViewHolder extends BaseViewHolder {
                 if (msg.getSentBy() != null && !TextUtils.isEmpty(msg.getSentBy()) && msg.getSentBy().equalsIgnoreCase("Self"))
                     mSender.setText("You");
                 else {
-                    String s = msg.getSenderName() + " (" + msg.getSentBy() + ")";
-                    mSender.setText(s + "");
+                    mSender.setText(msg.getSenderName() + " (" + msg.getSentBy() + ")");
                 }
             }
             if (msg.getTimeStamp() != null) {
@@ -80,21 +79,17 @@ public class InboxNotificationViewHolder extends BaseViewHolder {
                 long no_ofdays = DateUtil.getDaysDifference(msg.getTimeStamp());
                 if (no_ofdays <= 15) {
                     if (no_ofdays == 1) {
-                        String strToDisplay = mContext.getString(R.string.day_ago);
-                        mDateTime.setText(no_ofdays + " " + strToDisplay);
+                        mDateTime.setText(no_ofdays + " " + mContext.getString(R.string.day_ago));
                     } else if (no_ofdays == 0) {
-                        String strToDisplay = mContext.getString(R.string.today);
-                        mDateTime.setText(strToDisplay);
+                        mDateTime.setText(mContext.getString(R.string.today));
                     } else {
-                        String strToDisplay = mContext.getString(R.string.days_ago);
-                        mDateTime.setText(no_ofdays + " " + strToDisplay);
+                        mDateTime.setText(no_ofdays + " " + mContext.getString(R.string.days_ago));
                     }
                 } else {
-                    String dateStr = DateUtil.getDateWithMonthName(msg.getTimeStamp());
-                    mDateTime.setText(dateStr);
+                    mDateTime.setText(DateUtil.getDateWithMonthName(msg.getTimeStamp()));
                 }
             }
-            // A null subject keeps whatever title a recycled holder last showed.
+            // A null subject clears the title, so a recycled holder does not show the last one.
             if (msg.getSubject() != null) {
                 mTitle.setText(msg.getSubject());
             } else {
@@ -111,10 +106,10 @@ public class InboxNotificationViewHolder extends BaseViewHolder {
                     mCategory.setText(msg.getCategory());
                     // The default blue is used unless the category has a mapped colour string,
                     // which Color.parseColor must accept.
-                    if (catList == null || catList.get(msg.getCategory()) == null) {
+                    if (mCategoryColors == null || mCategoryColors.get(msg.getCategory()) == null) {
                         mCategory.setTextColor(mContext.getResources().getColor(R.color.color_0DA3D1));
                     } else {
-                        mCategory.setTextColor(Color.parseColor(catList.get(msg.getCategory())));
+                        mCategory.setTextColor(Color.parseColor(mCategoryColors.get(msg.getCategory())));
                     }
                 }
             }

@@ -29,11 +29,11 @@ public class InboxRemainderViewHolder extends BaseViewHolder {
     private Context mContext;
     private RoboTextView mTitle, mDateTime, mSender, mRedDotText, mDescription, mCategory;
     private ImageView mImageView, mMessageRightArrow;
-    private HashMap<String, String> catList;
+    private HashMap<String, String> mCategoryColors;
     private View mViewUrgency;
 
 
-    public InboxRemainderViewHolder(InboxAllMsgItemBinding itemBinding, Context context, HashMap<String, String> catList) {
+    public InboxRemainderViewHolder(InboxAllMsgItemBinding itemBinding, Context context, HashMap<String, String> categoryColors) {
         super(itemBinding.getRoot());
         mItemBinding = itemBinding;
         mContext = context;
@@ -47,7 +47,7 @@ public class InboxRemainderViewHolder extends BaseViewHolder {
         mCategory = mItemBinding.messageCategory;
         mRootElement = itemBinding.getRoot();
         mViewUrgency= mItemBinding.viewUrgency;
-        this.catList = catList;
+        mCategoryColors = categoryColors;
     }
 
     @Override
@@ -69,26 +69,21 @@ public class InboxRemainderViewHolder extends BaseViewHolder {
                 if (msg.getSentBy() != null && !TextUtils.isEmpty(msg.getSentBy()) && msg.getSentBy().equalsIgnoreCase("Self"))
                     mSender.setText("You");
                 else {
-                    String s = msg.getSenderName() + " (" + msg.getSentBy() + ")";
-                    mSender.setText(s + "");
+                    mSender.setText(msg.getSenderName() + " (" + msg.getSentBy() + ")");
                 }
             }
             if (msg.getTimeStamp() != null) {
                 long no_ofdays = DateUtil.getDaysDifference(msg.getTimeStamp());
                 if (no_ofdays <= 15) {
                     if (no_ofdays == 1) {
-                        String strToDisplay = mContext.getString(R.string.day_ago);
-                        mDateTime.setText(no_ofdays + " " + strToDisplay);
+                        mDateTime.setText(no_ofdays + " " + mContext.getString(R.string.day_ago));
                     } else if (no_ofdays == 0) {
-                        String strToDisplay = mContext.getString(R.string.today);
-                        mDateTime.setText(strToDisplay);
+                        mDateTime.setText(mContext.getString(R.string.today));
                     } else {
-                        String strToDisplay = mContext.getString(R.string.days_ago);
-                        mDateTime.setText(no_ofdays + " " + strToDisplay);
+                        mDateTime.setText(no_ofdays + " " + mContext.getString(R.string.days_ago));
                     }
                 } else {
-                    String dateStr = DateUtil.getDateWithMonthName(msg.getTimeStamp());
-                    mDateTime.setText(dateStr);
+                    mDateTime.setText(DateUtil.getDateWithMonthName(msg.getTimeStamp()));
                 }
             }
             if (msg.getSubject() != null) {
@@ -105,10 +100,10 @@ public class InboxRemainderViewHolder extends BaseViewHolder {
                 } else {
                     mCategory.setVisibility(View.VISIBLE);
                     mCategory.setText(msg.getCategory());
-                    if (catList == null || catList.get(msg.getCategory()) == null) {
+                    if (mCategoryColors == null || mCategoryColors.get(msg.getCategory()) == null) {
                         mCategory.setTextColor(mContext.getResources().getColor(R.color.color_0DA3D1));
                     } else {
-                        mCategory.setTextColor(Color.parseColor(catList.get(msg.getCategory())));
+                        mCategory.setTextColor(Color.parseColor(mCategoryColors.get(msg.getCategory())));
                     }
                 }
             }
