@@ -35,7 +35,7 @@ import backend.BackendServer;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Shared plumbing of the job tests: a fresh backend stand-in on 127.0.0.1 for each test, the app
+ * Shared plumbing of the app's tests: a fresh backend stand-in on 127.0.0.1 for each test, the app
  * pointed at it, and the app run from its launcher the way a user reaches each screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import us.zoom.sdk.MeetingService;
 import us.zoom.sdk.MeetingStatus;
 import us.zoom.sdk.ZoomSDK;
 
-/** Jobs 14-16: schedule / reschedule, cancel and join a consultation from the dashboard. */
+/** Schedule / reschedule, cancel and join a consultation from the dashboard. */
 @Config(qualifiers = "w400dp-h3000dp") // tall enough for the whole dashboard list to be laid out
 public class ConsultationJobsTest extends AppHarness {
     private ActivityController<MainActivity> main;

@@ -40,7 +40,7 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** Jobs 11-13: baseline survey pages, the dashboard and its action buttons. */
+/** Baseline survey pages, the dashboard and its action buttons. */
 @Config(qualifiers = "w360dp-h2400dp")  // tall enough for every dashboard row to be laid out
 public class DashboardJobsTest extends AppHarness {
 

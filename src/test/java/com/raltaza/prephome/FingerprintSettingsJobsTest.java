@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadow.api.Shadow;
 
-/** Jobs 7, 8, 25 and 27: fingerprint offer and sign-in, app settings, inactivity sign-out. */
+/** Fingerprint offer and sign-in, app settings, inactivity sign-out. */
 public class FingerprintSettingsJobsTest extends AppHarness {
 
     /** The device's sensor: hardware present, with or without an enrolled finger. */

@@ -18,7 +18,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.adapter.rxjava.HttpException;
 
-/** The rules the jobs rest on: URLs, dates, error mapping. */
+/** The rules the screens rest on: URLs, dates, error mapping. */
 public class FoundationRulesTest extends AppHarness {
 
     @Test

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 17-19: inbox tabs, message thread, compose. */
+/** Inbox tabs, message thread, compose. */
 public class InboxJobsTest extends AppHarness {
 
     /** Signs the seeded participant in (tour already declined) and returns the dashboard screen. */

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9, 10 and 23: forgotten password by e-mail or by code, and change password in My profile. */
+/** Forgotten password by e-mail or by code, and change password in My profile. */
 public class PasswordJobsTest extends AppHarness {
 
     private static Fragment shown(FragmentActivity activity) {

@@ -55,7 +55,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 20-22, 24, 26: My profile details, pharmacy, documents, prep-kit orders and locator, info pages. */
+/** My profile details, pharmacy, documents, prep-kit orders and locator, info pages. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class ProfileJobsTest extends AppHarness {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 29: push notifications and the push token. */
+/** Push notifications and the push token. */
 public class PushJobsTest extends AppHarness {
 
     private static NotificationManager manager() {

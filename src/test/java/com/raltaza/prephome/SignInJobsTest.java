@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1-6, 28 and 30: app start, tour, sign-in (form, Facebook, Google), routing, session expiry, sign-out. */
+/** App start, tour, sign-in (form, Facebook, Google), routing, session expiry, sign-out. */
 public class SignInJobsTest extends AppHarness {
     private static final String EMAIL = "alex.rivera@example.org";
     private static final String PASSWORD = "Prep@2024";
