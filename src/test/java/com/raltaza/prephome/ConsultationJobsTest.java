@@ -98,14 +98,14 @@ public class ConsultationJobsTest extends AppHarness {
         assertEquals(1, all(main.get().getWindow().getDecorView(), "SCHEDULE").size());
 
         all(main.get().getWindow().getDecorView(), "CANCEL").get(0).performClick();
-        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Do you want to cancel this consultation?", shadowOf(ask).getMessage().toString());
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idleFor(500);
         assertEquals(1, server.bookingCount());
 
         all(main.get().getWindow().getDecorView(), "CANCEL").get(0).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> all(main.get().getWindow().getDecorView(), "SCHEDULE").size() == 2);
         assertFalse(dashboardTexts().contains("MEET"));
         assertEquals(0, server.bookingCount());
@@ -266,7 +266,7 @@ public class ConsultationJobsTest extends AppHarness {
     }
 
     private static String latestAlert() {
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog == null || !dialog.isShowing() ? null : shadowOf(dialog).getMessage().toString();
     }
 
