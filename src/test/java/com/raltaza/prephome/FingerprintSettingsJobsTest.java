@@ -19,6 +19,7 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.navigation.NavigationView;
+import com.raltaza.prephome.util.FragmentConstants;
 import com.raltaza.prephome.util.PreferenceUtils;
 import com.raltaza.prephome.view.activity.FingerPrintDetectionActivity;
 import com.raltaza.prephome.view.activity.LoginActivity;
@@ -154,7 +155,7 @@ public class FingerprintSettingsJobsTest extends AppHarness {
         MainActivity main = pastTour(next(next(offer)));
         drawer(main, R.id.app_settings);
         Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(16, intent.getIntExtra("fragment_id", 0));
+        assertEquals(FragmentConstants.FRAGMENT_APP_SETTINGS, intent.getIntExtra("fragment_id", 0));
         ActivityController<SupportActivity> controller = Robolectric.buildActivity(SupportActivity.class, intent).setup();
         SupportActivity settings = controller.get();
         assertTrue(texts(settings.getWindow().getDecorView()).contains("v1.0"));

@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 import com.google.android.material.navigation.NavigationView;
+import com.raltaza.prephome.util.FragmentConstants;
 import com.raltaza.prephome.util.PreferenceUtils;
 import com.raltaza.prephome.view.activity.LoginActivity;
 import com.raltaza.prephome.view.activity.MainActivity;
@@ -228,7 +229,7 @@ public class SignInJobsTest extends AppHarness {
         login.findViewById(R.id.login_btn).performClick();
         Intent survey = nextIntent(login);
         assertEquals(SupportActivity.class.getName(), target(survey));
-        assertEquals(5, survey.getIntExtra("fragment_id", 0));
+        assertEquals(FragmentConstants.FRAGMENT_SURVEY_WEBVIEW, survey.getIntExtra("fragment_id", 0));
         assertEquals("BaselineSurvey1", survey.getStringExtra("surveyName"));
         waitFor(() -> server.pushSettings() != null);
         assertEquals("push-token-1", server.pushSettings().get("Settings").getAsString());
@@ -303,6 +304,6 @@ public class SignInJobsTest extends AppHarness {
         waitForDialog(str(R.string.logout_prompt)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent options = nextIntent(main);
         assertEquals(SupportActivity.class.getName(), target(options));
-        assertEquals(15, options.getIntExtra("fragment_id", 0));
+        assertEquals(FragmentConstants.FRAGMENT_LOGIN_OPTIONS, options.getIntExtra("fragment_id", 0));
     }
 }
