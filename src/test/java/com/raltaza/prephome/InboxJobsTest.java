@@ -110,7 +110,7 @@ public class InboxJobsTest extends AppHarness {
     }
 
     @Test
-    public void inboxTabsPageOnScrollAndOpeningMarksRead() throws Exception {
+    public void inboxTabsPageOnScrollAndOpeningMarksRead() {
         MainActivity main = signedIn();
         assertEquals("4", badge(main));
         assertEquals("4", drawerCount(main));
@@ -146,13 +146,7 @@ public class InboxJobsTest extends AppHarness {
         assertNull(shadowOf(main).getNextStartedActivity());
 
         drawer(main, R.id.dash_board);
-        waitFor(() -> {
-            try {
-                return badge(main).equals("2");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> badge(main).equals("2"));
     }
 
     @Test
