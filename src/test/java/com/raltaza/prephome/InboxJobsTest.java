@@ -139,8 +139,8 @@ public class InboxJobsTest extends AppHarness {
         waitFor(() -> drawerCount(main).equals("3"));
 
         // A notification in the All tab is marked read but, not being a note, opens no thread.
-        RecyclerView all2 = tab(main, 0, R.id.inbox_all_recycler_view);
-        row(all2, 3).performClick();
+        RecyclerView allAgain = tab(main, 0, R.id.inbox_all_recycler_view);
+        row(allAgain, 3).performClick();
         waitFor(() -> server.unreadCount() == 2);
         waitFor(() -> drawerCount(main).equals("2"));
         assertNull(shadowOf(main).getNextStartedActivity());
