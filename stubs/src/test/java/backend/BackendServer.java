@@ -696,10 +696,10 @@ public class BackendServer {
     }
 
     /** messages/{kind}/{pageSize}/{pageNumber}: one row per thread (its latest message), newest first. */
-    private JsonObject inbox(String kind, String a, String b) {
+    private JsonObject inbox(String kind, String pageSize, String pageNumber) {
         String type = kind.equals("Notes") ? "Note" : kind.equals("Reminder") ? "Remainder" : kind.equals("Notification") ? "Notification" : null;
-        int size = Math.max(1, Integer.parseInt(a));
-        int page = Math.max(1, Integer.parseInt(b));
+        int size = Math.max(1, Integer.parseInt(pageSize));
+        int page = Math.max(1, Integer.parseInt(pageNumber));
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         for (JsonElement e : messages) {
             JsonObject m = e.getAsJsonObject();
