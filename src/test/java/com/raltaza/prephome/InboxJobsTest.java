@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 17-19: inbox tabs, message thread, compose. */
+/** Inbox tabs, message thread, compose. */
 public class InboxJobsTest extends AppHarness {
 
     /** Signs the seeded participant in (tour already declined) and returns the dashboard screen. */
@@ -110,7 +110,7 @@ public class InboxJobsTest extends AppHarness {
     }
 
     @Test
-    public void inboxTabsPageOnScrollAndOpeningMarksRead() throws Exception {
+    public void inboxTabsPageOnScrollAndOpeningMarksRead() {
         MainActivity main = signedIn();
         assertEquals("4", badge(main));
         assertEquals("4", drawerCount(main));
@@ -139,20 +139,14 @@ public class InboxJobsTest extends AppHarness {
         waitFor(() -> drawerCount(main).equals("3"));
 
         // A notification in the All tab is marked read but, not being a note, opens no thread.
-        RecyclerView all2 = tab(main, 0, R.id.inbox_all_recycler_view);
-        row(all2, 3).performClick();
+        RecyclerView allAgain = tab(main, 0, R.id.inbox_all_recycler_view);
+        row(allAgain, 3).performClick();
         waitFor(() -> server.unreadCount() == 2);
         waitFor(() -> drawerCount(main).equals("2"));
         assertNull(shadowOf(main).getNextStartedActivity());
 
         drawer(main, R.id.dash_board);
-        waitFor(() -> {
-            try {
-                return badge(main).equals("2");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> badge(main).equals("2"));
     }
 
     @Test
