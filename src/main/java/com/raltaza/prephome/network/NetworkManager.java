@@ -64,9 +64,9 @@ public class NetworkManager {
 
     //Login
     public Subscription checkLogin(ResponseListener responseListener, LoginRequest loginRequest) {
-        // The number passed to NetworkUtils.getURL selects the endpoint, and each method uses its
-        // own number. Login carries no access token.
-        return mRetrofitInterface.login(NetworkUtils.getURL(101), loginRequest)
+        // The request code passed to NetworkUtils.getURL selects the endpoint, and each method uses
+        // its own code. Login carries no access token.
+        return mRetrofitInterface.login(NetworkUtils.getURL(NetworkUtils.REQ_URL_LOGIN), loginRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends LoginResponse>>() {
@@ -80,8 +80,8 @@ public class NetworkManager {
 
     //Forget password
     public Subscription forgetPassword(ResponseListener responseListener, ForgetPasswordRequest forgetPasswordRequest) {
-        // The endpoint number 102 is used only for the forgot-password request.
-        return mRetrofitInterface.forgetPassword(NetworkUtils.getURL(102), forgetPasswordRequest).subscribeOn(Schedulers.newThread())
+        // REQ_URL_FORGET_PASSWORD is used only for the forgot-password request.
+        return mRetrofitInterface.forgetPassword(NetworkUtils.getURL(NetworkUtils.REQ_URL_FORGET_PASSWORD), forgetPasswordRequest).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ForgetPasswordResponse>>() {
                     @Override
@@ -94,8 +94,8 @@ public class NetworkManager {
 
     //Reset Password without access token
     public Subscription resetPassword(ResponseListener responseListener, ChangePasswordReqBody resetPasswordReqbody) {
-       // Uses the same endpoint number 104 as resetPassword1, but sends no access token.
-       return mRetrofitInterface.resetPassword(NetworkUtils.getURL(104), resetPasswordReqbody)
+       // Uses the same endpoint REQ_URL_RESET_PASSWORD as resetPassword1, but sends no access token.
+       return mRetrofitInterface.resetPassword(NetworkUtils.getURL(NetworkUtils.REQ_URL_RESET_PASSWORD), resetPasswordReqbody)
                .subscribeOn(Schedulers.newThread())
                .observeOn(AndroidSchedulers.mainThread())
                .onErrorResumeNext(new Func1<Throwable, Observable<? extends ForgetPasswordResponse>>() {
@@ -109,9 +109,9 @@ public class NetworkManager {
 
     //Reset Password with access token
     public Subscription resetPassword1(ResponseListener responseListener, ChangePasswordReqBody resetPasswordReqbody, String accessToken) {
-        // The token goes into the call here, unlike resetPassword, while the endpoint number and
+        // The token goes into the call here, unlike resetPassword, while the endpoint and
         // body type stay the same.
-        return mRetrofitInterface.resetPassword1(NetworkUtils.getURL(104), accessToken, resetPasswordReqbody)
+        return mRetrofitInterface.resetPassword1(NetworkUtils.getURL(NetworkUtils.REQ_URL_RESET_PASSWORD), accessToken, resetPasswordReqbody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ForgetPasswordResponse>>() {
@@ -125,9 +125,9 @@ public class NetworkManager {
 
     //Set up password
     public Subscription setUpPassword(ResponseListener responseListener, ResetPasswordRequest setUpPasswordReqbody) {
-        // Set-up uses its own endpoint number 116 and a ResetPasswordRequest body, not
+        // Set-up uses its own endpoint REQ_URL_SETUP_PASSWORD and a ResetPasswordRequest body, not
         // ChangePasswordReqBody.
-        return mRetrofitInterface.setupPassword(NetworkUtils.getURL(116), setUpPasswordReqbody)
+        return mRetrofitInterface.setupPassword(NetworkUtils.getURL(NetworkUtils.REQ_URL_SETUP_PASSWORD), setUpPasswordReqbody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ForgetPasswordResponse>>() {
@@ -141,9 +141,9 @@ public class NetworkManager {
 
     //Verify Code
     public Subscription verifyCode(ResponseListener responseListener, VerifyCodeRequest verifyCodeRequest) {
-        // Calls verifyPassword on the interface with endpoint 103, and the result is typed as
+        // Calls verifyPassword on the interface with REQ_URL_VERIFY_CODE, and the result is typed as
         // ForgetPasswordResponse.
-        return mRetrofitInterface.verifyPassword(NetworkUtils.getURL(103), verifyCodeRequest)
+        return mRetrofitInterface.verifyPassword(NetworkUtils.getURL(NetworkUtils.REQ_URL_VERIFY_CODE), verifyCodeRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ForgetPasswordResponse>>() {
@@ -158,7 +158,7 @@ public class NetworkManager {
     //Dashboard
     public Subscription getDashBoardDetail(ResponseListener responseListener, String access_token) {
         // The token comes before the URL here, the reverse of most other calls in this class.
-        return mRetrofitInterface.getDashBoardDetail(access_token, NetworkUtils.getURL(105))
+        return mRetrofitInterface.getDashBoardDetail(access_token, NetworkUtils.getURL(NetworkUtils.REQ_URL_DASHBOARD_DETAIL))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -174,7 +174,7 @@ public class NetworkManager {
     //Get User Information
     public Subscription getMyProfileDetailCall(ResponseListener responseListener, HashMap<String,Object> headerMap) {
         // The headers come as a map, so the caller must put the auth header in it.
-        return mRetrofitInterface.getMyProfileDetail( NetworkUtils.getURL(109),headerMap)
+        return mRetrofitInterface.getMyProfileDetail( NetworkUtils.getURL(NetworkUtils.REQ_URL_MY_PROFILE),headerMap)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -191,7 +191,7 @@ public class NetworkManager {
     public Subscription getMyProfileUpdateCall(ResponseListener responseListener, HashMap<String,Object> headerMap, MyProfileUpdateRequest profileUpdateReqbody) {
         // Sends the update body together with the same kind of header map used for the profile
         // fetch.
-        return mRetrofitInterface.updateMyProfile( NetworkUtils.getURL(110),headerMap,profileUpdateReqbody)
+        return mRetrofitInterface.updateMyProfile( NetworkUtils.getURL(NetworkUtils.REQ_URL_MY_PROFILE_UPDATE),headerMap,profileUpdateReqbody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -207,7 +207,7 @@ public class NetworkManager {
     //Document Type List for Uploading
     public Subscription getDocumentTypesForUpload(ResponseListener responseListener, HashMap<String,Object> headerMap) {
         // Emits an ArrayList of DocumentTypes directly rather than a wrapper model.
-        return mRetrofitInterface.getDocumentTypesListForUpload( NetworkUtils.getURL(111),headerMap)
+        return mRetrofitInterface.getDocumentTypesListForUpload( NetworkUtils.getURL(NetworkUtils.REQ_URL_DOCUMENT_TYPES),headerMap)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -224,7 +224,7 @@ public class NetworkManager {
     public Subscription getPharmacyList(ResponseListener responseListener, HashMap<String,Object> headerMap) {
         // Uses the header-map form like the profile and document-type calls, not a single token
         // string.
-        return mRetrofitInterface.getPharmacyListToShow( NetworkUtils.getURL(112),headerMap)
+        return mRetrofitInterface.getPharmacyListToShow( NetworkUtils.getURL(NetworkUtils.REQ_URL_PHARMACY_LIST),headerMap)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -261,7 +261,7 @@ public class NetworkManager {
     //Appointment List
     public Subscription getAppointmentList(ResponseListener responseListener, String accessToken, MilestoneRequest milestoneRequest) {
         // The milestone request body selects which appointments are returned.
-        return mRetrofitInterface.getAppointmentList( NetworkUtils.getURL(113),accessToken,milestoneRequest)
+        return mRetrofitInterface.getAppointmentList( NetworkUtils.getURL(NetworkUtils.REQ_URL_APPOINTMENT_LIST),accessToken,milestoneRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -277,9 +277,9 @@ public class NetworkManager {
 
     //Book a Call
     public Subscription bookSchedule(ResponseListener responseListener, String accessToken, ScheduleRequest scheduleRequest) {
-        // The request goes to booking endpoint 114. Rebooking uses 131 and returns the same
-        // response type.
-        return mRetrofitInterface.bookSchedule( NetworkUtils.getURL(114),accessToken, scheduleRequest)
+        // The request goes to REQ_URL_BOOK_APPOINTMENT. Rebooking uses REQ_URL_REBOOK_APPOINTMENT
+        // and returns the same response type.
+        return mRetrofitInterface.bookSchedule( NetworkUtils.getURL(NetworkUtils.REQ_URL_BOOK_APPOINTMENT),accessToken, scheduleRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -297,7 +297,7 @@ public class NetworkManager {
     public Subscription reSchedule(ResponseListener responseListener, String accessToken, ReScheduleRequest scheduleRequest) {
         // Uses a ReScheduleRequest body but returns the same ScheduleBookResponse as a new
         // booking.
-        return mRetrofitInterface.reSchedule( NetworkUtils.getURL(131),accessToken, scheduleRequest)
+        return mRetrofitInterface.reSchedule( NetworkUtils.getURL(NetworkUtils.REQ_URL_REBOOK_APPOINTMENT),accessToken, scheduleRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -314,7 +314,7 @@ public class NetworkManager {
     //Document List
     public Subscription getDocumentList(ResponseListener responseListener, String authToken) {
         // Fetches the document list with only the auth token and no body.
-        return mRetrofitInterface.documentList( NetworkUtils.getURL(115), authToken)
+        return mRetrofitInterface.documentList( NetworkUtils.getURL(NetworkUtils.REQ_URL_DOCUMENT_LIST), authToken)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -329,7 +329,7 @@ public class NetworkManager {
 
     //Hit URL
     public Subscription hitCallBackurl(ResponseListener responseListener, String url) {
-        // The caller supplies the full URL, so no endpoint number is resolved and no token is
+        // The caller supplies the full URL, so no request code is resolved and no token is
         // sent.
         return mRetrofitInterface.hitCallBackUrl(url)
                 .subscribeOn(Schedulers.newThread())
@@ -362,8 +362,8 @@ public class NetworkManager {
 
     //Pharmacy Add
     public Subscription pharmacyAdd(ResponseListener responseListener, String authToken, PharmacyAddReqBody pharmacyAddReqBody) {
-        // Adding a pharmacy uses endpoint 118, and editing uses 119.
-        return mRetrofitInterface.addPharmacy(NetworkUtils.getURL(118), authToken, pharmacyAddReqBody)
+        // Adding a pharmacy uses REQ_URL_PHARMACY_ADD, and editing uses REQ_URL_PHARMACY_EDIT.
+        return mRetrofitInterface.addPharmacy(NetworkUtils.getURL(NetworkUtils.REQ_URL_PHARMACY_ADD), authToken, pharmacyAddReqBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -378,8 +378,8 @@ public class NetworkManager {
 
     //Pharmacy Edit
     public Subscription pharmacyEdit(ResponseListener responseListener, String authToken, PharmacyEditReqBody pharmacyEditReqBody) {
-        // Sends the edit body to endpoint 119 and emits an OperationResult.
-        return mRetrofitInterface.editPharmacy(NetworkUtils.getURL(119), authToken, pharmacyEditReqBody)
+        // Sends the edit body to REQ_URL_PHARMACY_EDIT and emits an OperationResult.
+        return mRetrofitInterface.editPharmacy(NetworkUtils.getURL(NetworkUtils.REQ_URL_PHARMACY_EDIT), authToken, pharmacyEditReqBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -395,7 +395,7 @@ public class NetworkManager {
     //Order List
     public Subscription orderList(ResponseListener responseListener, String authToken) {
         // Fetches order history with the token only.
-        return mRetrofitInterface.orderListAPI(NetworkUtils.getURL(120), authToken)
+        return mRetrofitInterface.orderListAPI(NetworkUtils.getURL(NetworkUtils.REQ_URL_ORDER_LIST), authToken)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -411,7 +411,7 @@ public class NetworkManager {
     //onActionClick
     public Subscription onActionClick(ResponseListener responseListener, String authToken, ActionTypeRequest actionTypeRequest) {
         // The request body carries the action type chosen on the dashboard.
-        return mRetrofitInterface.onActionClick(NetworkUtils.getURL(117), authToken, actionTypeRequest)
+        return mRetrofitInterface.onActionClick(NetworkUtils.getURL(NetworkUtils.REQ_URL_ACTION), authToken, actionTypeRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -426,8 +426,8 @@ public class NetworkManager {
 
     //Send schedule cancel request
     public Subscription onCancelClick(ResponseListener responseListener, String authToken, ScheduleCancelRequest scheduleCancelRequest) {
-        // Sends the cancel request body to endpoint 121.
-        return mRetrofitInterface.onScheduleCancelClick(NetworkUtils.getURL(121), authToken, scheduleCancelRequest)
+        // Sends the cancel request body to REQ_URL_SCHEDULE_CANCEL.
+        return mRetrofitInterface.onScheduleCancelClick(NetworkUtils.getURL(NetworkUtils.REQ_URL_SCHEDULE_CANCEL), authToken, scheduleCancelRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -514,8 +514,8 @@ public class NetworkManager {
 
     //Message Read Status Update
     public Subscription messageReadStatus(ResponseListener responseListener, String authToken, MessageReadStatusReq messageReadStatusReq) {
-        // Marks messages as read at endpoint 122 and emits an OperationResult.
-        return mRetrofitInterface.messageReadStatusUpdate(NetworkUtils.getURL(122), authToken, messageReadStatusReq)
+        // Marks messages as read at REQ_URL_MESSAGE_READ_STATUS and emits an OperationResult.
+        return mRetrofitInterface.messageReadStatusUpdate(NetworkUtils.getURL(NetworkUtils.REQ_URL_MESSAGE_READ_STATUS), authToken, messageReadStatusReq)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -532,7 +532,7 @@ public class NetworkManager {
     public Subscription messageConversationThread(ResponseListener responseListener, String authToken, MessageConversationReqBody messageConversationReqBody) {
         // This pipeline and those below it, except getCategoryList, do not set unsubscribeOn, so
         // teardown runs on the thread that cancels.
-        return mRetrofitInterface.messageConversationList(NetworkUtils.getURL(123), authToken, messageConversationReqBody)
+        return mRetrofitInterface.messageConversationList(NetworkUtils.getURL(NetworkUtils.REQ_URL_MESSAGE_THREAD_CONVERSATION), authToken, messageConversationReqBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends InboxMessage>>() {
@@ -546,9 +546,9 @@ public class NetworkManager {
 
     //Send message
     public Subscription messageSend(ResponseListener responseListener, String authToken, MessageSendReqBody messageSendReqBody) {
-        // Replies within a thread use endpoint 124. New composed messages go through
+        // Replies within a thread use REQ_URL_MESSAGE_SEND. New composed messages go through
         // composeSendMessage instead.
-        return mRetrofitInterface.messageSend(NetworkUtils.getURL(124), authToken, messageSendReqBody)
+        return mRetrofitInterface.messageSend(NetworkUtils.getURL(NetworkUtils.REQ_URL_MESSAGE_SEND), authToken, messageSendReqBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends OperationResult>>() {
@@ -563,7 +563,7 @@ public class NetworkManager {
     //Send push token
     public Subscription registerForPush(String accessToken, ResponseListener<BaseModel> responseListener, PushTokenRequest mPushTokenRequestBody) {
         // The listener is typed for BaseModel, while the stream emits OperationResult.
-        return mRetrofitInterface.registerForPush(accessToken, NetworkUtils.getURL(129), mPushTokenRequestBody)
+        return mRetrofitInterface.registerForPush(accessToken, NetworkUtils.getURL(NetworkUtils.REQ_URL_PUSH_REGISTER), mPushTokenRequestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends OperationResult>>() {
@@ -579,7 +579,7 @@ public class NetworkManager {
     //Get App Info Detail
     public Subscription getAppInfo(ResponseListener<AppInfo> responseListener) {
         // Needs no token, so it can run before login.
-        return mRetrofitInterface.getAppInfo( NetworkUtils.getURL(130))
+        return mRetrofitInterface.getAppInfo( NetworkUtils.getURL(NetworkUtils.REQ_URL_APP_INFO))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends AppInfo>>() {
@@ -596,7 +596,7 @@ public class NetworkManager {
     //Compose Category List
     public Subscription getCategoryList(ResponseListener responseListener, String accessToken) {
         // Fetches the categories offered when composing a new message.
-        return mRetrofitInterface.categoryList( NetworkUtils.getURL(132), accessToken )
+        return mRetrofitInterface.categoryList( NetworkUtils.getURL(NetworkUtils.REQ_URL_COMPOSE_CATEGORY), accessToken )
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -611,8 +611,8 @@ public class NetworkManager {
 
     //Send Compose message
     public Subscription composeSendMessage(ResponseListener responseListener, String authToken, ComposeMessageRequest composeMessageRequest) {
-        // Sends a new composed message to endpoint 133 and emits a ComposeMessageSendResponse.
-        return mRetrofitInterface.composeMessageSend(NetworkUtils.getURL(133), authToken, composeMessageRequest)
+        // Sends a new composed message to REQ_URL_COMPOSE_SEND and emits a ComposeMessageSendResponse.
+        return mRetrofitInterface.composeMessageSend(NetworkUtils.getURL(NetworkUtils.REQ_URL_COMPOSE_SEND), authToken, composeMessageRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ComposeMessageSendResponse>>() {

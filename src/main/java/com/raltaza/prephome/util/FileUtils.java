@@ -31,7 +31,7 @@ public class FileUtils {
 
         Uri uri1 = uri;
 
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context.getApplicationContext(), uri1)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context.getApplicationContext(), uri1)) {
             if (isExternalStorageDocument(uri1)) {
                 final String docId = DocumentsContract.getDocumentId(uri1);
                 // Document ids look like "primary:Download/a.pdf", or "1234-5678:DCIM/a.jpg" on a

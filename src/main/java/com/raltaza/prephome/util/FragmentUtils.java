@@ -28,45 +28,45 @@ public class FragmentUtils {
      */
     public static String getFragmentTag(int i) {
         switch (i) {
-            case 1:
+            case FragmentConstants.FRAGMENT_FORGOT_PASSWORD:
                 return ForgotPasswordFragment.class.getName();
-            case 2:
+            case FragmentConstants.FRAGMENT_RESET_LINK:
                 return ResentLinkFragment.class.getName();
-            case 3:
+            case FragmentConstants.FRAGMENT_NEW_PASSWORD:
                 return NewPasswordFragment.class.getName();
-            case 4:
+            case FragmentConstants.FRAGMENT_ENTER_PASSCODE:
                 return EnterPasscodeFragment.class.getName();
-            // Cases 1 to 18 each name one fragment class; any other number, including zero and
-            // negatives, falls through to the plain Fragment name below.
-            case 5:
+            // Each FragmentConstants id names one fragment class; any other number, including zero
+            // and negatives, falls through to the plain Fragment name below.
+            case FragmentConstants.FRAGMENT_SURVEY_WEBVIEW:
                 return SurveyWebViewFragment.class.getName();
-            case 6:
+            case FragmentConstants.FRAGMENT_DASH_BOARD:
                 return DashBoardFragment.class.getName();
-            case 7:
+            case FragmentConstants.FRAGMENT_MY_PROFILE:
                 return MyProfileFragmenet.class.getName();
-                case 8:
+            case FragmentConstants.FRAGMENT_SCHEDULE:
                 return ScheduleFragment.class.getName();
-                case 9:
+            case FragmentConstants.FRAGMENT_SURVEY_SUCCESS:
                 return SurveyResultFragment.class.getName();
-            case 10:
+            case FragmentConstants.FRAGMENT_SURVEY_FAILED:
                 return SurveyFailedFragment.class.getName();
-                case 11:
+            case FragmentConstants.FRAGMENT_ORDER_HISTORY:
                 return OrderHistoryFragment.class.getName();
-                case 12:
+            case FragmentConstants.FRAGMENT_ABOUT_US:
                 return AboutUsFragment.class.getName();
-                case 13:
+            case FragmentConstants.FRAGMENT_INBOX:
                 return InboxFragment.class.getName();
-                case 14:
+            case FragmentConstants.FRAGMENT_FINGER_PRINT_REQUEST:
                 return FingerPrintRequestFragment.class.getName();
-            case 15:
+            case FragmentConstants.FRAGMENT_LOGIN_OPTIONS:
                 return LoginOptionFragment.class.getName();
-            case 16:
+            case FragmentConstants.FRAGMENT_APP_SETTINGS:
                 return AppSettingsFragment.class.getName();
-            case 17:
+            case FragmentConstants.FRAGMENT_INFO:
                 return InfoFragment.class.getName();
-            // Numbers 17 and 18 both give the InfoFragment tag, so the two cannot be told apart by
-            // tag alone.
-            case 18:
+            // FRAGMENT_INFO and FRAGMENT_COMPOSE both give the InfoFragment tag, so the two cannot be
+            // told apart by tag alone.
+            case FragmentConstants.FRAGMENT_COMPOSE:
                 return InfoFragment.class.getName();
 
         }

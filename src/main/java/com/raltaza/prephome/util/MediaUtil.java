@@ -56,7 +56,7 @@ public class MediaUtil {
      */
     public static Uri compressAndSaveImage(String photoPath, String desPhotoPath) {
 
-        Bitmap bitmap = decodeScaledDownImage(photoPath,500,500);
+        Bitmap bitmap = decodeScaledDownImage(photoPath, Constants.IMG_SCALE, Constants.IMG_SCALE);
         if (bitmap == null) {
             return null;
         }
@@ -150,8 +150,8 @@ public class MediaUtil {
 
 
     /**
-     * Only type 1 gives a file, a timestamped IMG_ .jpg in Pictures/ePrep. Other types, or a
-     * failed mkdirs, return null. Two calls within one second get the same name.
+     * Only MEDIA_TYPE_IMAGE gives a file, a timestamped IMG_ .jpg in Pictures/ePrep. Other
+     * types, or a failed mkdirs, return null. Two calls within one second get the same name.
      */
     public static File getOutputMediaFile(int type) {
 
@@ -173,7 +173,7 @@ public class MediaUtil {
         // Create a media file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
         File mediaFile;
-        if (type == 1) {
+        if (type == Constants.MEDIA_TYPE_IMAGE) {
             mediaFile = new File(mediaStorageDir.getPath() + File.separator
                     + "IMG_" + timeStamp + ".jpg");
         } else {

@@ -544,7 +544,7 @@ public class Util {
     public static boolean isFingerPrintAvailabale(Context context){
         // FingerprintManager exists only from API 23, so older devices always report false. True
         // also needs detected hardware and at least one enrolled fingerprint.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FingerprintManager mFingerprintManager = (FingerprintManager) context.getSystemService(Context.FINGERPRINT_SERVICE);
             if (mFingerprintManager == null) {
                 return false;
