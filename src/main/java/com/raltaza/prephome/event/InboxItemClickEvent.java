@@ -15,13 +15,10 @@ public class InboxItemClickEvent {
         return mMessageType;
     }
 
-    /**
-     * The thread id parameter is stored as the thread id field despite its spelling.
-     */
-    public InboxItemClickEvent(String mMessageID, String mFrom, String mThredId, boolean mIsRead, String mMessageType) {
+    public InboxItemClickEvent(String mMessageID, String mFrom, String mThreadId, boolean mIsRead, String mMessageType) {
         this.mMessageID = mMessageID;
         this.mFrom = mFrom;
-        this.mThreadId = mThredId;
+        this.mThreadId = mThreadId;
         this.mIsRead = mIsRead;
         this.mMessageType = mMessageType;
     }

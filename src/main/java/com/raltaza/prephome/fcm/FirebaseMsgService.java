@@ -69,12 +69,12 @@ public class FirebaseMsgService extends FirebaseMessagingService {
     // The cast binds before the modulo, so the truncated int may be negative; ids repeat about
     // every 1,000,000 ms.
     int uniqueInt = (int) System.currentTimeMillis() % 1000000;
-    Map<String, String> arrayList = remoteMessage.getData();
+    Map<String, String> data = remoteMessage.getData();
     Bitmap icon = BitmapFactory.decodeResource(context.getResources(),
         R.drawable.app_icon);
     // A tap opens the app at its launcher, as the notification payload's tap does.
-    Intent openInbox = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-    openInbox.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
     NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -88,12 +88,12 @@ public class FirebaseMsgService extends FirebaseMessagingService {
     NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "Message")
         .setLargeIcon(icon)
         .setContentTitle(getString(R.string.app_name))
-        .setContentText(TextUtils.join(" ", arrayList.values()))
+        .setContentText(TextUtils.join(" ", data.values()))
         .setPriority(Notification.PRIORITY_MAX)
         .setAutoCancel(true)
         .setDefaults(Notification.DEFAULT_LIGHTS | Notification.DEFAULT_SOUND
             | Notification.DEFAULT_VIBRATE)
-        .setContentIntent(PendingIntent.getActivity(context, uniqueInt, openInbox, 0))
+        .setContentIntent(PendingIntent.getActivity(context, uniqueInt, launchIntent, 0))
         .setWhen(timeInMs);
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -345,9 +345,9 @@ public class NetworkManager {
     }
 
     //Hit close URL with token
-    public Subscription hitCloseBackurl(ResponseListener responseListener, String url, String token) {
+    public Subscription hitCloseBackurl(ResponseListener responseListener, String token, String url) {
         // Same as hitCallBackurl but also sends the token.
-        return mRetrofitInterface.hitCloseBackUrl(url, token)
+        return mRetrofitInterface.hitCloseBackUrl(token, url)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

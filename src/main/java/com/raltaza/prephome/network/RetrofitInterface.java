@@ -222,10 +222,10 @@ public interface RetrofitInterface {
     Observable<AppInfo> getAppInfo(@Url String controller);
 
     /**
-     * The Headerdata header here carries the value passed as deviceToken, not the auth token.
+     * The Headerdata header carries the access token; the push token goes in the body.
      */
     @POST
-    Observable<OperationResult> registerForPush(@Header("Headerdata") String deviceToken, @Url String controller, @Body PushTokenRequest jsonRequest);
+    Observable<OperationResult> registerForPush(@Header("Headerdata") String authToken, @Url String controller, @Body PushTokenRequest jsonRequest);
 
     /**
      * Lists the categories offered for new messages.

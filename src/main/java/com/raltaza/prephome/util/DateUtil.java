@@ -373,14 +373,14 @@ public class DateUtil {
      * The server timestamp is parsed with English "AM"/"PM" markers whatever the device locale;
      * the time is shown in the device locale. Unparseable input returns "".
      */
-    public static String getMessageTime(String mseesageTime) {
+    public static String getMessageTime(String messageTime) {
 
         String timeString = "";
         try {
             String inputFormat = "MM/dd/yyyy hh:mm:ss a";
             SimpleDateFormat inputDateFormat = new SimpleDateFormat(inputFormat, Locale.ENGLISH);
             inputDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            Date date = inputDateFormat.parse(mseesageTime);
+            Date date = inputDateFormat.parse(messageTime);
 
             String outputTimeFormatString = "hh:mm a";
             DateFormat outputTimeFormat = new SimpleDateFormat(outputTimeFormatString);
@@ -410,14 +410,14 @@ public class DateUtil {
     /**
      * Converts UTC to local time, e.g. "Mar 07, 2021 - 08:15 PM".
      */
-    public static String getDateWithMonthName(String mseesageTime) {
+    public static String getDateWithMonthName(String messageTime) {
 
         String timeString = "";
         try {
             String inputFormat = "MM/dd/yyyy hh:mm:ss a";
             SimpleDateFormat inputDateFormat = new SimpleDateFormat(inputFormat, Locale.ENGLISH);
             inputDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            Date date = inputDateFormat.parse(mseesageTime);
+            Date date = inputDateFormat.parse(messageTime);
 
             String outputTimeFormatString = "MMM dd, yyyy - hh:mm a";
             DateFormat outputTimeFormat = new SimpleDateFormat(outputTimeFormatString, Locale.ENGLISH);
@@ -434,14 +434,14 @@ public class DateUtil {
      * Produces a relative span such as "5 minutes ago". The MINUTE_IN_MILLIS resolution means
      * anything under a minute reads as "0 minutes ago", and future times read as "in N minutes".
      */
-    public static String getMessageTimeInMinute(String mseesageTime) {
+    public static String getMessageTimeInMinute(String messageTime) {
         SimpleDateFormat format;
         String timeAgo = "";
         try {
             String timeFormat = "MM/dd/yyyy hh:mm:ss a";
             format = new SimpleDateFormat(timeFormat, Locale.ENGLISH);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            Date date = format.parse(mseesageTime);
+            Date date = format.parse(messageTime);
             long epoch = date.getTime();
             Calendar calendar = Calendar.getInstance();
             long mCurrentTime = calendar.getTimeInMillis();

@@ -29,11 +29,11 @@ public class FileUtils {
         String selection = null;
         String[] selectionArgs = null;
 
-        Uri uri1 = uri;
+        Uri queryUri = uri;
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context.getApplicationContext(), uri1)) {
-            if (isExternalStorageDocument(uri1)) {
-                final String docId = DocumentsContract.getDocumentId(uri1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context.getApplicationContext(), queryUri)) {
+            if (isExternalStorageDocument(queryUri)) {
+                final String docId = DocumentsContract.getDocumentId(queryUri);
                 // Document ids look like "primary:Download/a.pdf", or "1234-5678:DCIM/a.jpg" on a
                 // removable volume, which is mounted under /storage. A volume root has no path.
                 final String[] split = docId.split(":");
@@ -46,25 +46,25 @@ public class FileUtils {
                 }
                 return "/storage/" + split[0] + "/" + split[1];
             }
-            else if (isDownloadsDocument(uri1)) {
-                final String id = DocumentsContract.getDocumentId(uri1);
+            else if (isDownloadsDocument(queryUri)) {
+                final String id = DocumentsContract.getDocumentId(queryUri);
                 // Only numeric ids name a public downloads row; newer systems also give ids such
                 // as "raw:/storage/..." or "msf:12", for which no path is found.
                 if (!TextUtils.isDigitsOnly(id)) {
                     return null;
                 }
-                uri1 = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
-            } else if (isMediaDocument(uri1)) {
-                final String docId = DocumentsContract.getDocumentId(uri1);
+                queryUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+            } else if (isMediaDocument(queryUri)) {
+                final String docId = DocumentsContract.getDocumentId(queryUri);
                 final String[] split = docId.split(":");
                 final String type = split[0];
 
                 if ("image".equals(type)) {
-                    uri1 = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                    queryUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 } else if ("video".equals(type)) {
-                    uri1 = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                    queryUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 } else if ("audio".equals(type)) {
-                    uri1 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                    queryUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
 
                 // The media id after ':' selects the row within the collection chosen by type.
@@ -74,13 +74,13 @@ public class FileUtils {
         }
 
         // MediaStore (and general)
-        if ("content".equalsIgnoreCase(uri1.getScheme())) {
+        if ("content".equalsIgnoreCase(queryUri.getScheme())) {
 
             final String column = "_data";
             final String[] projection = { column };
             Cursor cursor = null;
             try {
-                cursor = context.getContentResolver().query(uri1, projection, selection, selectionArgs, null);
+                cursor = context.getContentResolver().query(queryUri, projection, selection, selectionArgs, null);
                 int column_index = cursor.getColumnIndexOrThrow(column);
                 String filePath = null;
                 if (cursor.moveToFirst()) {
@@ -96,8 +96,8 @@ public class FileUtils {
             }
         }
         // File
-        else if ("file".equalsIgnoreCase(uri1.getScheme())) {
-            return uri1.getPath();
+        else if ("file".equalsIgnoreCase(queryUri.getScheme())) {
+            return queryUri.getPath();
         }
 
         return null;

@@ -28,7 +28,7 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
     private Context context;
 
 
-    private boolean mIsStartFrom, mIsFromAppSettings;
+    private boolean mIsFromHome, mIsFromAppSettings;
 
     /**
      * This constructor leaves context null, so any callback from such an instance would throw
@@ -39,7 +39,7 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
 
     public FingerprintHandler(Context context, boolean isFromHome, boolean isFromAppSettings) {
         this.context = context;
-        mIsStartFrom = isFromHome;
+        mIsFromHome = isFromHome;
         mIsFromAppSettings = isFromAppSettings;
     }
 
@@ -160,11 +160,11 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
     }
 
     /**
-     * The flag b is ignored and every message is a long toast.
+     * The success flag is ignored and every message is a long toast.
      */
-    private void update(String s, boolean b)
+    private void update(String message, boolean success)
 
     {
-        Toast.makeText(context, s, Toast.LENGTH_LONG).show();
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 }

@@ -26,8 +26,8 @@ public class FragmentUtils {
      * Maps a screen number to the tag a fragment is stored under; callers must use the same number
      * when adding and when looking up, or the lookup misses.
      */
-    public static String getFragmentTag(int i) {
-        switch (i) {
+    public static String getFragmentTag(int fragmentId) {
+        switch (fragmentId) {
             case FragmentConstants.FRAGMENT_FORGOT_PASSWORD:
                 return ForgotPasswordFragment.class.getName();
             case FragmentConstants.FRAGMENT_RESET_LINK:

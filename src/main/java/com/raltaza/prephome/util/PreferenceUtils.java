@@ -92,8 +92,8 @@ public class PreferenceUtils {
         return mSharedPrefs.getInt(JOB_DETAIL_COUNT, 0);
     }
 
-    public void setJobDetailVisitCount(int type) {
-        mEditor.putInt(JOB_DETAIL_COUNT, type).commit();
+    public void setJobDetailVisitCount(int count) {
+        mEditor.putInt(JOB_DETAIL_COUNT, count).commit();
     }
 
     public boolean hideTourSlides() {
@@ -127,8 +127,8 @@ public class PreferenceUtils {
         return mSharedPrefs.getString(VIDEO_PATH, "");
     }
 
-    public void saveVideoPath(String type) {
-        mEditor.putString(VIDEO_PATH, type).commit();
+    public void saveVideoPath(String path) {
+        mEditor.putString(VIDEO_PATH, path).commit();
     }
 
     public String getPrivacyUrl() {
@@ -144,8 +144,8 @@ public class PreferenceUtils {
         return mSharedPrefs.getString(TERMS_AND_CONDITIONS_URL, "");
     }
 
-    public void pushEnable(boolean type) {
-        mEditor.putBoolean(PUSH_ENABLED, type).commit();
+    public void pushEnable(boolean enabled) {
+        mEditor.putBoolean(PUSH_ENABLED, enabled).commit();
     }
 
     public boolean isPushEnabled() {
@@ -161,8 +161,8 @@ public class PreferenceUtils {
         return mSharedPrefs.getString(FROM, "");
     }
 
-    public void saveFrom(String url) {
-        mEditor.putString(FROM, url).commit();
+    public void saveFrom(String from) {
+        mEditor.putString(FROM, from).commit();
     }
 
     public String getRefreshToken() {
@@ -174,20 +174,20 @@ public class PreferenceUtils {
         return mSharedPrefs.getString(PUSH_REG_TOKEN, "");
     }
 
-    public void savePushToken(String url) {
-        mEditor.putString(PUSH_REG_TOKEN, url).commit();
+    public void savePushToken(String token) {
+        mEditor.putString(PUSH_REG_TOKEN, token).commit();
     }
 
-    public void saveRefreshToken(String url) {
-        mEditor.putString(REFRESH_TOKEN, url).commit();
+    public void saveRefreshToken(String token) {
+        mEditor.putString(REFRESH_TOKEN, token).commit();
     }
 
     public String getDeviceId() {
         return mSharedPrefs.getString(DEVICE_ID, "");
     }
 
-    public void saveDeviceId(String url) {
-        mEditor.putString(DEVICE_ID, url).commit();
+    public void saveDeviceId(String deviceId) {
+        mEditor.putString(DEVICE_ID, deviceId).commit();
     }
 
 
@@ -195,8 +195,8 @@ public class PreferenceUtils {
         return mSharedPrefs.getString(USER_NAME, "");
     }
 
-    public void saveUserName(String url) {
-        mEditor.putString(USER_NAME, url).commit();
+    public void saveUserName(String userName) {
+        mEditor.putString(USER_NAME, userName).commit();
     }
 
     public String getProfileUrl() {
@@ -274,16 +274,16 @@ public class PreferenceUtils {
         return mSharedPrefs.getBoolean(IS_EMAIL_VERIFIED, false);
     }
 
-    public void setIsEmailVerified(Boolean loggedIn) {
-        mEditor.putBoolean(IS_EMAIL_VERIFIED, loggedIn).commit();
+    public void setIsEmailVerified(Boolean verified) {
+        mEditor.putBoolean(IS_EMAIL_VERIFIED, verified).commit();
     }
 
     public Boolean isPhoneVerified() {
         return mSharedPrefs.getBoolean(IS_PHONE_VERIFIED, false);
     }
 
-    public void setIsPhoneVerified(Boolean loggedIn) {
-        mEditor.putBoolean(IS_PHONE_VERIFIED, loggedIn).commit();
+    public void setIsPhoneVerified(Boolean verified) {
+        mEditor.putBoolean(IS_PHONE_VERIFIED, verified).commit();
     }
 
     public String getSelectedLanguage() {

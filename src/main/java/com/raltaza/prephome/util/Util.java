@@ -246,17 +246,17 @@ public class Util {
 
                     // All non-null actions go into a single two-button entity, however many there
                     // are. The entity is added only when at least one non-null action is left.
-                    TwoBtnActionTypeEntity mThreeBtnActionTypeEntity = new TwoBtnActionTypeEntity();
-                    ArrayList<ActionsList> mDASHActionsListArrayList = new ArrayList<>();
+                    TwoBtnActionTypeEntity mTwoBtnActionTypeEntity = new TwoBtnActionTypeEntity();
+                    ArrayList<ActionsList> mActionsListArrayList = new ArrayList<>();
                     for (ActionsList mActionsListItem : subEvent.getActionsList()) {
                         if (mActionsListItem != null) {
-                            mDASHActionsListArrayList.add(mActionsListItem);
+                            mActionsListArrayList.add(mActionsListItem);
                         }
                     }
-                    if (mDASHActionsListArrayList.size() > 0) {
-                        mThreeBtnActionTypeEntity.setEventName(subEvent.getName());
-                        mThreeBtnActionTypeEntity.setActionsListItem(mDASHActionsListArrayList);
-                        mDashBoardBaseModels.add(mThreeBtnActionTypeEntity);
+                    if (mActionsListArrayList.size() > 0) {
+                        mTwoBtnActionTypeEntity.setEventName(subEvent.getName());
+                        mTwoBtnActionTypeEntity.setActionsListItem(mActionsListArrayList);
+                        mDashBoardBaseModels.add(mTwoBtnActionTypeEntity);
                     }
                 }
             }
@@ -449,7 +449,7 @@ public class Util {
                                         // action row at all.
                                         if (subEvent.getActionsList().size() > 1) {
                                             if (subEvent.getActionsList().size() == 2) {
-                                                TwoBtnActionTypeEntity mThreeBtnActionTypeEntity = new TwoBtnActionTypeEntity();
+                                                TwoBtnActionTypeEntity mTwoBtnActionTypeEntity = new TwoBtnActionTypeEntity();
                                                 ArrayList<ActionsList> mActionsListArrayList = new ArrayList<>();
                                                 for (ActionsList mActionsListItem : subEvent.getActionsList()) {
                                                     if (mActionsListItem != null) {
@@ -461,9 +461,9 @@ public class Util {
                                                     }
                                                 }
                                                 if (mActionsListArrayList.size() > 0) {
-                                                    mThreeBtnActionTypeEntity.setEventName(subEvent.getName());
-                                                    mThreeBtnActionTypeEntity.setActionsListItem(mActionsListArrayList);
-                                                    mDashBoardBaseModels.add(mThreeBtnActionTypeEntity);
+                                                    mTwoBtnActionTypeEntity.setEventName(subEvent.getName());
+                                                    mTwoBtnActionTypeEntity.setActionsListItem(mActionsListArrayList);
+                                                    mDashBoardBaseModels.add(mTwoBtnActionTypeEntity);
                                                 }
                                             } else if (subEvent.getActionsList().size() == 3) {
                                                 ThreeBtnActionTypeEntity mThreeBtnActionTypeEntity = new ThreeBtnActionTypeEntity();
@@ -481,11 +481,11 @@ public class Util {
                                                 }
                                             }
                                         } else if (subEvent.getActionsList().size() == 1) {
-                                            ActionTypeEntity mActionEventTypeEntity = new ActionTypeEntity();
-                                            mActionEventTypeEntity.setActionName(subEvent.getName());
-                                            mActionEventTypeEntity.setActionsListItem(subEvent.getActionsList().get(0));
-                                            mActionEventTypeEntity.setMonth(milestone.getMonth());
-                                            mDashBoardBaseModels.add(mActionEventTypeEntity);
+                                            ActionTypeEntity mActionTypeEntity = new ActionTypeEntity();
+                                            mActionTypeEntity.setActionName(subEvent.getName());
+                                            mActionTypeEntity.setActionsListItem(subEvent.getActionsList().get(0));
+                                            mActionTypeEntity.setMonth(milestone.getMonth());
+                                            mDashBoardBaseModels.add(mActionTypeEntity);
                                         }
 
                                     }
