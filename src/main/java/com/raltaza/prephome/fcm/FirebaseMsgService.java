@@ -105,14 +105,13 @@ public class FirebaseMsgService extends FirebaseMessagingService {
 
   @RequiresApi(api = Build.VERSION_CODES.O)
   private void createChannel(NotificationManager notificationManager, String message) {
-    String description = message;
     int importance = NotificationManager.IMPORTANCE_DEFAULT;
 
     // Recreating an existing channel keeps its importance; only name and description can change.
     NotificationChannel mChannel = new NotificationChannel("Message", message, importance);
 
     // Configure the notification channel.
-    mChannel.setDescription(description);
+    mChannel.setDescription(message);
 
     mChannel.enableLights(true);
     // Sets the notification light color for notifications posted to this

@@ -334,8 +334,7 @@ public class DateUtil {
 
             Log.d("DAATE", "dateString = " + dateString);
             String timeString = outputTimeFormat.format(date);
-            String dateTimeString = dateString + " at " + timeString;
-            return dateTimeString;
+            return dateString + " at " + timeString;
         } else {
             return "";
         }

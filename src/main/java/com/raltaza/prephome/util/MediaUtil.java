@@ -94,8 +94,7 @@ public class MediaUtil {
         BitmapFactory.decodeFile(photoPath, bounds);
 
         BitmapFactory.Options opts = new BitmapFactory.Options();
-        int scale = getImageInSampleSize(bounds.outWidth, bounds.outHeight,  requiredWidth, requiredHeight);
-        opts.inSampleSize = scale;
+        opts.inSampleSize = getImageInSampleSize(bounds.outWidth, bounds.outHeight,  requiredWidth, requiredHeight);
         opts.inJustDecodeBounds = false;
         // Returns null if the file cannot be decoded.
         recievedBitmap = BitmapFactory.decodeFile(photoPath, opts);
