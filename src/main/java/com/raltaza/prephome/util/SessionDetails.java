@@ -83,7 +83,7 @@ public class SessionDetails {
     }
 
     /**
-     * The server's unread count may be absent; null counts as 0.
+     * The server's unread count may be absent; a null count throws when it is unboxed here.
      */
     public void setCurrentMsgCount(Integer currentMsgCount) {
         this.currentMsgCount = currentMsgCount;
