@@ -56,7 +56,7 @@ public class MediaUtil {
      */
     public static Uri compressAndSaveImage(String photoPath, String desPhotoPath) {
 
-        Bitmap bitmap = decodeScaledDownImage(photoPath,500,500);
+        Bitmap bitmap = decodeScaledDownImage(photoPath, Constants.IMG_SCALE, Constants.IMG_SCALE);
         if (bitmap == null) {
             return null;
         }
@@ -94,8 +94,7 @@ public class MediaUtil {
         BitmapFactory.decodeFile(photoPath, bounds);
 
         BitmapFactory.Options opts = new BitmapFactory.Options();
-        int scale = getImageInSampleSize(bounds.outWidth, bounds.outHeight,  requiredWidth, requiredHeight);
-        opts.inSampleSize = scale;
+        opts.inSampleSize = getImageInSampleSize(bounds.outWidth, bounds.outHeight,  requiredWidth, requiredHeight);
         opts.inJustDecodeBounds = false;
         // Returns null if the file cannot be decoded.
         recievedBitmap = BitmapFactory.decodeFile(photoPath, opts);
@@ -150,8 +149,8 @@ public class MediaUtil {
 
 
     /**
-     * Only type 1 gives a file, a timestamped IMG_ .jpg in Pictures/ePrep. Other types, or a
-     * failed mkdirs, return null. Two calls within one second get the same name.
+     * Only MEDIA_TYPE_IMAGE gives a file, a timestamped IMG_ .jpg in Pictures/ePrep. Other
+     * types, or a failed mkdirs, return null. Two calls within one second get the same name.
      */
     public static File getOutputMediaFile(int type) {
 
@@ -173,7 +172,7 @@ public class MediaUtil {
         // Create a media file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
         File mediaFile;
-        if (type == 1) {
+        if (type == Constants.MEDIA_TYPE_IMAGE) {
             mediaFile = new File(mediaStorageDir.getPath() + File.separator
                     + "IMG_" + timeStamp + ".jpg");
         } else {
