@@ -94,7 +94,7 @@ public class NetworkManager {
 
     //Reset Password without access token
     public Subscription resetPassword(ResponseListener responseListener, ChangePasswordReqBody resetPasswordReqbody) {
-       // Uses the same endpoint REQ_URL_RESET_PASSWORD as resetPassword1, but sends no access token.
+       // Uses the same endpoint REQ_URL_RESET_PASSWORD as changePassword, but sends no access token.
        return mRetrofitInterface.resetPassword(NetworkUtils.getURL(NetworkUtils.REQ_URL_RESET_PASSWORD), resetPasswordReqbody)
                .subscribeOn(Schedulers.newThread())
                .observeOn(AndroidSchedulers.mainThread())
@@ -108,10 +108,10 @@ public class NetworkManager {
     }
 
     //Reset Password with access token
-    public Subscription resetPassword1(ResponseListener responseListener, ChangePasswordReqBody resetPasswordReqbody, String accessToken) {
+    public Subscription changePassword(ResponseListener responseListener, ChangePasswordReqBody resetPasswordReqbody, String accessToken) {
         // The token goes into the call here, unlike resetPassword, while the endpoint and
         // body type stay the same.
-        return mRetrofitInterface.resetPassword1(NetworkUtils.getURL(NetworkUtils.REQ_URL_RESET_PASSWORD), accessToken, resetPasswordReqbody)
+        return mRetrofitInterface.changePassword(NetworkUtils.getURL(NetworkUtils.REQ_URL_RESET_PASSWORD), accessToken, resetPasswordReqbody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ForgetPasswordResponse>>() {

@@ -74,7 +74,7 @@ public interface RetrofitInterface {
     Observable<ForgetPasswordResponse> verifyPassword(@Url String controller, @Body VerifyCodeRequest jsonRequest);
 
     /**
-     * Unlike resetPassword1, this method sends no Headerdata header, so the request body alone
+     * Unlike changePassword, this method sends no Headerdata header, so the request body alone
      * must identify the user.
      */
     @POST
@@ -85,7 +85,7 @@ public interface RetrofitInterface {
      * Same body as resetPassword, but it also sends the token in the Headerdata header.
      */
     @POST
-    Observable<ForgetPasswordResponse> resetPassword1(@Url String controller, @Header("Headerdata") String authToken, @Body ChangePasswordReqBody jsonRequest);
+    Observable<ForgetPasswordResponse> changePassword(@Url String controller, @Header("Headerdata") String authToken, @Body ChangePasswordReqBody jsonRequest);
 
     //  ------------------ Login Related Services Ends ------------------
 

@@ -67,7 +67,7 @@ public class ChangePwdPresenter implements ChangePasswordContract.Presenter {
 
             // The request body and header value are passed through unchanged; this presenter adds
             // no headers of its own.
-            Subscription subscription = mNetworkWrapper.resetPassword1(new ResponseListener<ForgetPasswordResponse>() {
+            Subscription subscription = mNetworkWrapper.changePassword(new ResponseListener<ForgetPasswordResponse>() {
                 @Override
                 public void onSuccess(ForgetPasswordResponse response) {
                     mView.hideProgress();
