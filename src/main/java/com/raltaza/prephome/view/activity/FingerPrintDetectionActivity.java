@@ -24,7 +24,7 @@ public class FingerPrintDetectionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((EPrepApplication) getApplicationContext()).getAppComponent().inject((BaseActivity) this);
+        ((EPrepApplication) getApplicationContext()).getAppComponent().inject(this);
         DataBindingUtil.setContentView(this, R.layout.activity_finger_print_detection);
         mFromAppSettings = getIntent().getBooleanExtra(Constants.KEY_FROM_APP_SETTINGS, false);
         // The scan proves the finger only, so no crypto object is bound to it.

@@ -702,7 +702,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
 
         if (mDashBoardResponse != null) {
             int count = SessionDetails.getInstance().getCurrentMsgCount();
-            RoboTextView messageNotificationTxt = (RoboTextView) mNavigationView.getMenu().findItem(R.id.inbox).getActionView().findViewById(R.id.msg_notific_count);
+            RoboTextView messageNotificationTxt = mNavigationView.getMenu().findItem(R.id.inbox).getActionView().findViewById(R.id.msg_notific_count);
             if (count == 0) {
                 if (messageNotificationTxt != null) {
                     messageNotificationTxt.setVisibility(View.GONE);

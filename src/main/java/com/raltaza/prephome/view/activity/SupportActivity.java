@@ -19,8 +19,6 @@ import com.raltaza.prephome.view.fragment.FingerPrintRequestFragment;
 import com.raltaza.prephome.view.fragment.SurveyResultFragment;
 import com.raltaza.prephome.view.fragment.SurveyWebViewFragment;
 
-import java.io.Serializable;
-
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -74,10 +72,10 @@ public class SupportActivity extends FragmentBaseActivity {
                             // Only the first action is used.
                             if (mSurvey.getActionsList() != null && mSurvey.getActionsList().size() > 0) {
                                 args.putString("surveyName", mSurvey.getName());
-                                args.putSerializable("actionObject", (Serializable) mSurvey.getActionsList().get(0));
-                                args.putString("webview_heading", ((ActionsList) mSurvey.getActionsList().get(0)).getActionName());
-                                args.putString("webview_url", ((ActionsList) mSurvey.getActionsList().get(0)).getLink());
-                                args.putString("callback", ((ActionsList) mSurvey.getActionsList().get(0)).getCallbackUrl());
+                                args.putSerializable("actionObject", mSurvey.getActionsList().get(0));
+                                args.putString("webview_heading", mSurvey.getActionsList().get(0).getActionName());
+                                args.putString("webview_url", mSurvey.getActionsList().get(0).getLink());
+                                args.putString("callback", mSurvey.getActionsList().get(0).getCallbackUrl());
                             }
                         } else if (getIntent().hasExtra("ActionList")) {
                             ActionsList action = (ActionsList) getIntent().getSerializableExtra("ActionList");

@@ -116,7 +116,7 @@ public class TourActivity extends FragmentBaseActivity {
 
     private void setPagerItems() {
         mPager.setAdapter(new TourPagerAdapter(this, mTourSlides));
-        final CirclePageIndicator circlePageIndicator = (CirclePageIndicator) findViewById(R.id.circle_pager_indicator);
+        final CirclePageIndicator circlePageIndicator = findViewById(R.id.circle_pager_indicator);
 
         circlePageIndicator.setViewPager(mPager);
 

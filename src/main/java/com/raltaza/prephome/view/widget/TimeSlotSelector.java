@@ -88,7 +88,7 @@ public class TimeSlotSelector extends DialogFragment
 
 	private void init()
 	{
-		mViewPager = ( ViewPager ) getView().findViewById( R.id.vp_content );
+		mViewPager = getView().findViewById( R.id.vp_content );
 
 		List                < Fragment > fragments = getFragments();
         TimeSlotAdapter adapter = new TimeSlotAdapter( getChildFragmentManager(), fragments );
