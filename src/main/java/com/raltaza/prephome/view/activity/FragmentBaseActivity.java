@@ -12,6 +12,7 @@ import com.raltaza.prephome.interfaces.FragmentInteractionListener;
 import com.raltaza.prephome.interfaces.RxBus;
 import com.raltaza.prephome.network.NetworkManager;
 import com.raltaza.prephome.util.FragmentUtils;
+import com.raltaza.prephome.view.fragment.BaseFragment;
 
 import javax.inject.Inject;
 
@@ -66,7 +67,7 @@ public class FragmentBaseActivity extends BaseActivity
                 ft.add(containerId, fragment, FragmentUtils.getFragmentTag(newFrag));
             } else if (startFrag == 2) {
                 ft.replace(containerId, fragment, FragmentUtils.getFragmentTag(newFrag));
-            } else if (startFrag == 5) {
+            } else if (startFrag == BaseFragment.FRAG_REPLACE_WITH_STACK) {
                 ft.replace(containerId, fragment, FragmentUtils.getFragmentTag(newFrag));
                 ft.addToBackStack(FragmentUtils.getFragmentTag(newFrag));
             } else if (startFrag == 6) {

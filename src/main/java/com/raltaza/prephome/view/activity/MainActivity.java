@@ -381,9 +381,9 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
         Intent settingsActivity = new Intent(this, SupportActivity.class);
         settingsActivity.putExtra("fragment_id", 17);
         settingsActivity.putExtra("infoHeading", getString(R.string.tc));
-        settingsActivity.putExtra("infoUrl", NetworkUtils.getURL(127));
+        settingsActivity.putExtra("infoUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_TANDC));
         // The callback URL is the page URL with the close string appended.
-        settingsActivity.putExtra("infoCallBackUrl", NetworkUtils.getURL(127) + getString(R.string.close));
+        settingsActivity.putExtra("infoCallBackUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_TANDC) + getString(R.string.close));
         startActivity(settingsActivity);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
@@ -392,8 +392,8 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
         Intent settingsActivity = new Intent(this, SupportActivity.class);
         settingsActivity.putExtra("fragment_id", 17);
         settingsActivity.putExtra("infoHeading", getString(R.string.faq));
-        settingsActivity.putExtra("infoUrl", NetworkUtils.getURL(126));
-        settingsActivity.putExtra("infoCallBackUrl", NetworkUtils.getURL(126) + getString(R.string.close));
+        settingsActivity.putExtra("infoUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_FAQ));
+        settingsActivity.putExtra("infoCallBackUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_FAQ) + getString(R.string.close));
         startActivity(settingsActivity);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
@@ -402,8 +402,8 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
         Intent settingsActivity = new Intent(this, SupportActivity.class);
         settingsActivity.putExtra("fragment_id", 17);
         settingsActivity.putExtra("infoHeading", getString(R.string.about_us));
-        settingsActivity.putExtra("infoUrl", NetworkUtils.getURL(125));
-        settingsActivity.putExtra("infoCallBackUrl", NetworkUtils.getURL(125) + getString(R.string.close));
+        settingsActivity.putExtra("infoUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_ABOUT_US));
+        settingsActivity.putExtra("infoCallBackUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_ABOUT_US) + getString(R.string.close));
         startActivity(settingsActivity);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }

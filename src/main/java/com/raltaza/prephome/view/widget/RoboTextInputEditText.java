@@ -68,62 +68,62 @@ public class RoboTextInputEditText extends TextInputEditText
 
                 // Below API 14 the asset is not loaded and only a built-in style is applied, so
                 // these fallbacks differ from the named fonts.
-                if ( getOSVersion() >= 14 ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-Black.ttf" ) );
+                if ( getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-Black.ttf" ) );
                 else setTypeface( null, Typeface.NORMAL );
                 break;
             case 2:
 
-                if ( getOSVersion() >= 14 ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-BlackOblique.ttf" ) );
+                if ( getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-BlackOblique.ttf" ) );
                 else setTypeface( null, Typeface.BOLD );
                 break;
             case 3:
 
-                if ( getOSVersion() >= 14 ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-Book.ttf" ) );
+                if ( getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-Book.ttf" ) );
                 else setTypeface( null, Typeface.NORMAL );
                 break;
             case 4:
 
-                if ( getOSVersion() >= 14 ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-BookOblique.ttf" ) );
+                if ( getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-BookOblique.ttf" ) );
                 else setTypeface( null, Typeface.ITALIC );
                 break;
             case 5:
 
-                if ( getOSVersion() >= 14 ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-Heavy.ttf" ) );
+                if ( getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-Heavy.ttf" ) );
                 else setTypeface( null, Typeface.BOLD_ITALIC );
                 break;
             case 6:
 
-                if ( getOSVersion() >= 14 ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-HeavyOblique.ttf" ) );
+                if ( getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-HeavyOblique.ttf" ) );
                 else setTypeface( null, Typeface.ITALIC );
                 break;
             case 7:
 
-                if ( getOSVersion() >= 14 ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-Light.ttf" ) );
+                if ( getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-Light.ttf" ) );
                 else setTypeface( null, Typeface.ITALIC );
                 break;
             case 8:
 
-                if ( getOSVersion() >= 14 ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-LightOblique.ttf" ) );
+                if ( getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-LightOblique.ttf" ) );
                 else setTypeface( null, Typeface.ITALIC );
                 break;
             case 9:
 
-                if ( getOSVersion() >= 14 ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-Medium.ttf" ) );
+                if ( getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-Medium.ttf" ) );
                 else setTypeface( null, Typeface.ITALIC );
                 break;
             case 10:
 
-                if ( getOSVersion() >= 14 ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-MediumOblique.ttf" ) );
+                if ( getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-MediumOblique.ttf" ) );
                 else setTypeface( null, Typeface.ITALIC );
                 break;
             case 11:
 
-                if ( getOSVersion() >= 14 ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-Oblique.ttf" ) );
+                if ( getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-Oblique.ttf" ) );
                 else setTypeface( null, Typeface.ITALIC );
                 break;
             case 12:
 
-                if ( getOSVersion() >= 14 ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-Roman.ttf" ) );
+                if ( getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ) setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-Roman.ttf" ) );
                 else setTypeface( null, Typeface.ITALIC );
                 break;
             default:
@@ -137,7 +137,7 @@ public class RoboTextInputEditText extends TextInputEditText
         if ( isInEditMode() ) return;
         try
         {
-            if ( getOSVersion() >= 14 )
+            if ( getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH )
             {
                 setTypeface( Typeface.createFromAsset( getContext().getAssets(), "font/Avenir-Light.ttf" ) );
             }

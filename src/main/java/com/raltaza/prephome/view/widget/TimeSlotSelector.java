@@ -16,6 +16,7 @@ import com.raltaza.prephome.R;
 import com.raltaza.prephome.event.ArrowClickEvent;
 import com.raltaza.prephome.event.TimeSlotClickEvent;
 import com.raltaza.prephome.model.appointment.AppointmentSortedObject;
+import com.raltaza.prephome.util.Constants;
 import com.raltaza.prephome.view.adapter.TimeSlotAdapter;
 import com.raltaza.prephome.view.fragment.TimeSlotFragment;
 
@@ -178,8 +179,8 @@ public class TimeSlotSelector extends DialogFragment
 
             // Direction 0 goes back a page, 1 forward; other values are ignored, and going past
             // the first or last page is left to the ViewPager.
-            if ( event.getDirection() == 0 ) setFragmentPos( event.getPos() - 1 );
-            else if ( event.getDirection() == 1 ) setFragmentPos( event.getPos() + 1 );
+            if ( event.getDirection() == Constants.LEFT ) setFragmentPos( event.getPos() - 1 );
+            else if ( event.getDirection() == Constants.RIGHT ) setFragmentPos( event.getPos() + 1 );
         }
 	}
 
