@@ -654,9 +654,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
      */
     private ArrayList<DashBoardBaseModel> parseDashBoardResponse(DashBoardResponse dashBoardResponse){
         showProgress();
-        ArrayList<DashBoardBaseModel> mDashBoardBaseModels = new ArrayList<>();
-        mDashBoardBaseModels  = Util.parseDashBoardResponse(this,dashBoardResponse);
-        return mDashBoardBaseModels;
+        return Util.parseDashBoardResponse(this,dashBoardResponse);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -159,10 +159,6 @@ public class ZoomActivity extends Activity implements ZoomSDKInitializeListener,
     }
 
     private void joinMeeting() {
-        // This may be null if no "meetingId" extra was given. It is passed through unchecked,
-        // unlike in startMeeting.
-        String meetingNo = mMettingId;
-
         ZoomSDK zoomSDK = ZoomSDK.getInstance();
         if(!zoomSDK.isInitialized()) {
             Toast.makeText(this, "ZoomSDK has not been initialized successfully", Toast.LENGTH_LONG).show();
@@ -173,7 +169,9 @@ public class ZoomActivity extends Activity implements ZoomSDKInitializeListener,
         JoinMeetingOptions opts = new JoinMeetingOptions();
         JoinMeetingParams mParams = new JoinMeetingParams();
         mParams.displayName = DISPLAY_NAME;
-        mParams.meetingNo = meetingNo;
+        // This may be null if no "meetingId" extra was given. It is passed through unchecked,
+        // unlike in startMeeting.
+        mParams.meetingNo = mMettingId;
         // The return code is only logged. Outcomes reach the user through onMeetingStatusChanged.
         int ret = meetingService.joinMeetingWithParams(this, mParams);
 
