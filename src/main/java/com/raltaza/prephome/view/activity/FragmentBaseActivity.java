@@ -38,7 +38,7 @@ public class FragmentBaseActivity extends BaseActivity
     }
 
     @Override
-    public void setFragment(Bundle bundle, int fragType, int conatinerId) {
+    public void setFragment(Bundle bundle, int fragType, int mode) {
 
     }
 

@@ -128,8 +128,8 @@ public class LoginActivity extends FragmentBaseActivity implements LoginContract
 
     @OnClick(R.id.forgot_password_lyt)
     public void onForgotPasswordClick() {
-        Intent loginIntent = new Intent(this, ForgotPasswordActivity.class);
-        startActivity(loginIntent);
+        Intent forgotPasswordIntent = new Intent(this, ForgotPasswordActivity.class);
+        startActivity(forgotPasswordIntent);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 

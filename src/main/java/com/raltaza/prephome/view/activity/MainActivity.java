@@ -378,33 +378,33 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
     }
 
     private void callTANDC() {
-        Intent settingsActivity = new Intent(this, SupportActivity.class);
-        settingsActivity.putExtra("fragment_id", 17);
-        settingsActivity.putExtra("infoHeading", getString(R.string.tc));
-        settingsActivity.putExtra("infoUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_TANDC));
+        Intent infoIntent = new Intent(this, SupportActivity.class);
+        infoIntent.putExtra("fragment_id", 17);
+        infoIntent.putExtra("infoHeading", getString(R.string.tc));
+        infoIntent.putExtra("infoUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_TANDC));
         // The callback URL is the page URL with the close string appended.
-        settingsActivity.putExtra("infoCallBackUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_TANDC) + getString(R.string.close));
-        startActivity(settingsActivity);
+        infoIntent.putExtra("infoCallBackUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_TANDC) + getString(R.string.close));
+        startActivity(infoIntent);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     private void callFaq() {
-        Intent settingsActivity = new Intent(this, SupportActivity.class);
-        settingsActivity.putExtra("fragment_id", 17);
-        settingsActivity.putExtra("infoHeading", getString(R.string.faq));
-        settingsActivity.putExtra("infoUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_FAQ));
-        settingsActivity.putExtra("infoCallBackUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_FAQ) + getString(R.string.close));
-        startActivity(settingsActivity);
+        Intent infoIntent = new Intent(this, SupportActivity.class);
+        infoIntent.putExtra("fragment_id", 17);
+        infoIntent.putExtra("infoHeading", getString(R.string.faq));
+        infoIntent.putExtra("infoUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_FAQ));
+        infoIntent.putExtra("infoCallBackUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_FAQ) + getString(R.string.close));
+        startActivity(infoIntent);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     private void callAboutUs() {
-        Intent settingsActivity = new Intent(this, SupportActivity.class);
-        settingsActivity.putExtra("fragment_id", 17);
-        settingsActivity.putExtra("infoHeading", getString(R.string.about_us));
-        settingsActivity.putExtra("infoUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_ABOUT_US));
-        settingsActivity.putExtra("infoCallBackUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_ABOUT_US) + getString(R.string.close));
-        startActivity(settingsActivity);
+        Intent infoIntent = new Intent(this, SupportActivity.class);
+        infoIntent.putExtra("fragment_id", 17);
+        infoIntent.putExtra("infoHeading", getString(R.string.about_us));
+        infoIntent.putExtra("infoUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_ABOUT_US));
+        infoIntent.putExtra("infoCallBackUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_ABOUT_US) + getString(R.string.close));
+        startActivity(infoIntent);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 

@@ -51,8 +51,8 @@ public class SupportActivity extends FragmentBaseActivity {
     }
 
     @Override
-    public void setFragment(Bundle args, int fragment_id, int current_tab_id) {
-        setCurrentFragment(args, fragment_id, current_tab_id, R.id.main_container);
+    public void setFragment(Bundle args, int fragment_id, int mode) {
+        setCurrentFragment(args, fragment_id, mode, R.id.main_container);
     }
 
     private void init() {
@@ -130,7 +130,7 @@ public class SupportActivity extends FragmentBaseActivity {
                     if (getIntent().hasExtra("month")){
                         args.putInt("month", getIntent().getIntExtra("month", 0));
                     }
-                    // Every fragment started from here gets current tab id 2.
+                    // Every fragment started from here is shown with mode 2, a replace.
                     setCurrentFragment(args, currentFragmentId, 2, R.id.main_container);
 
                 }
