@@ -378,33 +378,33 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
     }
 
     private void callTANDC() {
-        Intent settingsActivity = new Intent(this, SupportActivity.class);
-        settingsActivity.putExtra("fragment_id", 17);
-        settingsActivity.putExtra("infoHeading", getString(R.string.tc));
-        settingsActivity.putExtra("infoUrl", NetworkUtils.getURL(127));
+        Intent infoIntent = new Intent(this, SupportActivity.class);
+        infoIntent.putExtra("fragment_id", 17);
+        infoIntent.putExtra("infoHeading", getString(R.string.tc));
+        infoIntent.putExtra("infoUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_TANDC));
         // The callback URL is the page URL with the close string appended.
-        settingsActivity.putExtra("infoCallBackUrl", NetworkUtils.getURL(127) + getString(R.string.close));
-        startActivity(settingsActivity);
+        infoIntent.putExtra("infoCallBackUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_TANDC) + getString(R.string.close));
+        startActivity(infoIntent);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     private void callFaq() {
-        Intent settingsActivity = new Intent(this, SupportActivity.class);
-        settingsActivity.putExtra("fragment_id", 17);
-        settingsActivity.putExtra("infoHeading", getString(R.string.faq));
-        settingsActivity.putExtra("infoUrl", NetworkUtils.getURL(126));
-        settingsActivity.putExtra("infoCallBackUrl", NetworkUtils.getURL(126) + getString(R.string.close));
-        startActivity(settingsActivity);
+        Intent infoIntent = new Intent(this, SupportActivity.class);
+        infoIntent.putExtra("fragment_id", 17);
+        infoIntent.putExtra("infoHeading", getString(R.string.faq));
+        infoIntent.putExtra("infoUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_FAQ));
+        infoIntent.putExtra("infoCallBackUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_FAQ) + getString(R.string.close));
+        startActivity(infoIntent);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     private void callAboutUs() {
-        Intent settingsActivity = new Intent(this, SupportActivity.class);
-        settingsActivity.putExtra("fragment_id", 17);
-        settingsActivity.putExtra("infoHeading", getString(R.string.about_us));
-        settingsActivity.putExtra("infoUrl", NetworkUtils.getURL(125));
-        settingsActivity.putExtra("infoCallBackUrl", NetworkUtils.getURL(125) + getString(R.string.close));
-        startActivity(settingsActivity);
+        Intent infoIntent = new Intent(this, SupportActivity.class);
+        infoIntent.putExtra("fragment_id", 17);
+        infoIntent.putExtra("infoHeading", getString(R.string.about_us));
+        infoIntent.putExtra("infoUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_ABOUT_US));
+        infoIntent.putExtra("infoCallBackUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_ABOUT_US) + getString(R.string.close));
+        startActivity(infoIntent);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
@@ -654,9 +654,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
      */
     private ArrayList<DashBoardBaseModel> parseDashBoardResponse(DashBoardResponse dashBoardResponse){
         showProgress();
-        ArrayList<DashBoardBaseModel> mDashBoardBaseModels = new ArrayList<>();
-        mDashBoardBaseModels  = Util.parseDashBoardResponse(this,dashBoardResponse);
-        return mDashBoardBaseModels;
+        return Util.parseDashBoardResponse(this,dashBoardResponse);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -702,7 +700,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
 
         if (mDashBoardResponse != null) {
             int count = SessionDetails.getInstance().getCurrentMsgCount();
-            RoboTextView messageNotificationTxt = (RoboTextView) mNavigationView.getMenu().findItem(R.id.inbox).getActionView().findViewById(R.id.msg_notific_count);
+            RoboTextView messageNotificationTxt = mNavigationView.getMenu().findItem(R.id.inbox).getActionView().findViewById(R.id.msg_notific_count);
             if (count == 0) {
                 if (messageNotificationTxt != null) {
                     messageNotificationTxt.setVisibility(View.GONE);

@@ -19,8 +19,6 @@ import com.raltaza.prephome.view.fragment.FingerPrintRequestFragment;
 import com.raltaza.prephome.view.fragment.SurveyResultFragment;
 import com.raltaza.prephome.view.fragment.SurveyWebViewFragment;
 
-import java.io.Serializable;
-
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,8 +51,8 @@ public class SupportActivity extends FragmentBaseActivity {
     }
 
     @Override
-    public void setFragment(Bundle args, int fragment_id, int current_tab_id) {
-        setCurrentFragment(args, fragment_id, current_tab_id, R.id.main_container);
+    public void setFragment(Bundle args, int fragment_id, int mode) {
+        setCurrentFragment(args, fragment_id, mode, R.id.main_container);
     }
 
     private void init() {
@@ -74,10 +72,10 @@ public class SupportActivity extends FragmentBaseActivity {
                             // Only the first action is used.
                             if (mSurvey.getActionsList() != null && mSurvey.getActionsList().size() > 0) {
                                 args.putString("surveyName", mSurvey.getName());
-                                args.putSerializable("actionObject", (Serializable) mSurvey.getActionsList().get(0));
-                                args.putString("webview_heading", ((ActionsList) mSurvey.getActionsList().get(0)).getActionName());
-                                args.putString("webview_url", ((ActionsList) mSurvey.getActionsList().get(0)).getLink());
-                                args.putString("callback", ((ActionsList) mSurvey.getActionsList().get(0)).getCallbackUrl());
+                                args.putSerializable("actionObject", mSurvey.getActionsList().get(0));
+                                args.putString("webview_heading", mSurvey.getActionsList().get(0).getActionName());
+                                args.putString("webview_url", mSurvey.getActionsList().get(0).getLink());
+                                args.putString("callback", mSurvey.getActionsList().get(0).getCallbackUrl());
                             }
                         } else if (getIntent().hasExtra("ActionList")) {
                             ActionsList action = (ActionsList) getIntent().getSerializableExtra("ActionList");
@@ -132,7 +130,7 @@ public class SupportActivity extends FragmentBaseActivity {
                     if (getIntent().hasExtra("month")){
                         args.putInt("month", getIntent().getIntExtra("month", 0));
                     }
-                    // Every fragment started from here gets current tab id 2.
+                    // Every fragment started from here is shown with mode 2, a replace.
                     setCurrentFragment(args, currentFragmentId, 2, R.id.main_container);
 
                 }
