@@ -13,6 +13,7 @@ import com.raltaza.prephome.application.EPrepApplication;
 import com.raltaza.prephome.event.LogoutEvent;
 import com.raltaza.prephome.interfaces.RxBus;
 import com.raltaza.prephome.network.NetworkManager;
+import com.raltaza.prephome.util.FragmentConstants;
 import com.raltaza.prephome.util.LogUtility;
 import com.raltaza.prephome.util.PreferenceUtils;
 
@@ -109,7 +110,7 @@ public class BaseActivity extends AppCompatActivity {
                     // behind.
                     if (preferenceUtils.isBioLoggedIn()) {
                         Intent intent = new Intent(BaseActivity.this, SupportActivity.class);
-                        intent.putExtra("fragment_id", 15);
+                        intent.putExtra("fragment_id", FragmentConstants.FRAGMENT_LOGIN_OPTIONS);
                         intent.putExtra("satrt", false);
                         startActivity(intent);
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.raltaza.prephome.R;
 import com.raltaza.prephome.application.EPrepApplication;
+import com.raltaza.prephome.util.FragmentConstants;
 
 /**
  * Hosts the forgotten-password steps: ForgotPasswordFragment (1), then ResentLinkFragment (2) or
@@ -17,7 +18,7 @@ public class ForgotPasswordActivity extends FragmentBaseActivity {
         setContentView(R.layout.activity_forgot_password);
         ((EPrepApplication) getApplicationContext()).getAppComponent().inject(this);
         if (getSupportFragmentManager().findFragmentById(R.id.main_container) == null) {
-            setCurrentFragment(null, 1, 1, R.id.main_container);
+            setCurrentFragment(null, FragmentConstants.FRAGMENT_FORGOT_PASSWORD, 1, R.id.main_container);
         }
     }
 

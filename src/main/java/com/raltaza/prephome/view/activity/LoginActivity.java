@@ -35,6 +35,7 @@ import com.raltaza.prephome.model.myprofile.MyProfileModel;
 import com.raltaza.prephome.presenter.DashBoardPresenter;
 import com.raltaza.prephome.presenter.LoginPresenter;
 import com.raltaza.prephome.util.DialogUtility;
+import com.raltaza.prephome.util.FragmentConstants;
 import com.raltaza.prephome.util.LogUtility;
 import com.raltaza.prephome.util.PreferenceUtils;
 import com.raltaza.prephome.util.Util;
@@ -614,7 +615,7 @@ public class LoginActivity extends FragmentBaseActivity implements LoginContract
     private void enableFingerPrint() {
         // fragment_id 14 selects the fingerprint opt-in screen in SupportActivity.
         Intent actvityIntent = new Intent(this, SupportActivity.class);
-        actvityIntent.putExtra("fragment_id", 14);
+        actvityIntent.putExtra("fragment_id", FragmentConstants.FRAGMENT_FINGER_PRINT_REQUEST);
         actvityIntent.putExtra("satrt", false);
         mProgressLyt.setVisibility(View.GONE);
         startActivity(actvityIntent);
@@ -722,7 +723,7 @@ public class LoginActivity extends FragmentBaseActivity implements LoginContract
             mSurveyIntent.putExtra("surveyName", subEvent.getName());
             mSurveyIntent.putExtra("dashboard_response", pDashBoardResponse);
             // fragment_id 5 selects the survey screen in SupportActivity.
-            mSurveyIntent.putExtra("fragment_id", 5);
+            mSurveyIntent.putExtra("fragment_id", FragmentConstants.FRAGMENT_SURVEY_WEBVIEW);
             startActivity(mSurveyIntent);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             finish();

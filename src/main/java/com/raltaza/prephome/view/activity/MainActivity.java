@@ -43,6 +43,7 @@ import com.raltaza.prephome.model.myprofile.MyProfileModel;
 import com.raltaza.prephome.network.NetworkUtils;
 import com.raltaza.prephome.presenter.DashBoardPresenter;
 import com.raltaza.prephome.util.DialogUtility;
+import com.raltaza.prephome.util.FragmentConstants;
 import com.raltaza.prephome.util.LogUtility;
 import com.raltaza.prephome.util.PreferenceUtils;
 import com.raltaza.prephome.util.SessionDetails;
@@ -293,7 +294,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
         });
         if (preferenceUtils.isBioLoggedIn()) {
             Intent mLogoutActivity = new Intent(MainActivity.this, SupportActivity.class);
-            mLogoutActivity.putExtra("fragment_id", 15);
+            mLogoutActivity.putExtra("fragment_id", FragmentConstants.FRAGMENT_LOGIN_OPTIONS);
             mLogoutActivity.putExtra("satrt", false);
             startActivity(mLogoutActivity);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -324,7 +325,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
                 // for it.
                 myMenu.findItem(R.id.action_notifications).setVisible(false);
                 setToolBarTitle(getResources().getString(R.string.inbox));
-                setCurrentFragment(null, 13, 2, R.id.main_container);
+                setCurrentFragment(null, FragmentConstants.FRAGMENT_INBOX, 2, R.id.main_container);
                 break;
 
             case R.id.my_profile:
@@ -350,7 +351,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
                 EventBus.getDefault().post(new EditImageShowEvent(false, false));
                 myMenu.findItem(R.id.action_notifications).setVisible(false);
                 setToolBarTitle(getResources().getString(R.string.prep_kit));
-                setCurrentFragment(null, 11, 2, R.id.main_container);
+                setCurrentFragment(null, FragmentConstants.FRAGMENT_ORDER_HISTORY, 2, R.id.main_container);
                 break;
             case R.id.logout:
                 // Logout runs only after the user confirms; a negative answer does nothing.
@@ -379,7 +380,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
 
     private void callTANDC() {
         Intent infoIntent = new Intent(this, SupportActivity.class);
-        infoIntent.putExtra("fragment_id", 17);
+        infoIntent.putExtra("fragment_id", FragmentConstants.FRAGMENT_INFO);
         infoIntent.putExtra("infoHeading", getString(R.string.tc));
         infoIntent.putExtra("infoUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_TANDC));
         // The callback URL is the page URL with the close string appended.
@@ -390,7 +391,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
 
     private void callFaq() {
         Intent infoIntent = new Intent(this, SupportActivity.class);
-        infoIntent.putExtra("fragment_id", 17);
+        infoIntent.putExtra("fragment_id", FragmentConstants.FRAGMENT_INFO);
         infoIntent.putExtra("infoHeading", getString(R.string.faq));
         infoIntent.putExtra("infoUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_FAQ));
         infoIntent.putExtra("infoCallBackUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_FAQ) + getString(R.string.close));
@@ -400,7 +401,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
 
     private void callAboutUs() {
         Intent infoIntent = new Intent(this, SupportActivity.class);
-        infoIntent.putExtra("fragment_id", 17);
+        infoIntent.putExtra("fragment_id", FragmentConstants.FRAGMENT_INFO);
         infoIntent.putExtra("infoHeading", getString(R.string.about_us));
         infoIntent.putExtra("infoUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_ABOUT_US));
         infoIntent.putExtra("infoCallBackUrl", NetworkUtils.getURL(NetworkUtils.REQ_URL_ABOUT_US) + getString(R.string.close));
@@ -410,7 +411,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
 
     private void callAppSettings() {
         Intent settingsActivity = new Intent(this, SupportActivity.class);
-        settingsActivity.putExtra("fragment_id", 16);
+        settingsActivity.putExtra("fragment_id", FragmentConstants.FRAGMENT_APP_SETTINGS);
         startActivity(settingsActivity);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
@@ -422,7 +423,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
         if (isProfile)
             showEditImage(new EditImageShowEvent(true,false));
         setToolBarTitle(getResources().getString(R.string.my_profile));
-        setCurrentFragment(null, 7, 2, R.id.main_container);
+        setCurrentFragment(null, FragmentConstants.FRAGMENT_MY_PROFILE, 2, R.id.main_container);
     }
 
 
@@ -570,7 +571,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
             surveyMainIntent.putExtra("subEvent", subEvent);
             surveyMainIntent.putExtra("surveyName", subEvent.getName());
             surveyMainIntent.putExtra("dashboard_response", dashBoardResponse);
-            surveyMainIntent.putExtra("fragment_id", 5);
+            surveyMainIntent.putExtra("fragment_id", FragmentConstants.FRAGMENT_SURVEY_WEBVIEW);
             startActivity(surveyMainIntent);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             finish();
@@ -599,7 +600,7 @@ public class MainActivity extends FragmentBaseActivity implements NavigationView
         setToolBarTitle(getResources().getString(R.string.dash_board));
         Bundle bundle = new Bundle();
         bundle.putSerializable("dashBoard_models", mDashBoardBaseModels);
-        setCurrentFragment(bundle, 6, 2, R.id.main_container);
+        setCurrentFragment(bundle, FragmentConstants.FRAGMENT_DASH_BOARD, 2, R.id.main_container);
 
     }
 

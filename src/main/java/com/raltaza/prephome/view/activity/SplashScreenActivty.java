@@ -22,6 +22,7 @@ import com.raltaza.prephome.model.dashboard.SubEvent;
 import com.raltaza.prephome.model.myprofile.MyProfileModel;
 import com.raltaza.prephome.presenter.DashBoardPresenter;
 import com.raltaza.prephome.util.DialogUtility;
+import com.raltaza.prephome.util.FragmentConstants;
 import com.raltaza.prephome.util.PreferenceUtils;
 import com.raltaza.prephome.util.SessionDetails;
 import com.raltaza.prephome.util.Util;
@@ -188,7 +189,7 @@ public class SplashScreenActivty extends BaseActivity implements DashBoardContra
         // exactly as SupportActivity reads it.
         if (preferenceUtils.isBioLoggedIn()){
             Intent intent = new Intent(SplashScreenActivty.this, SupportActivity.class);
-            intent.putExtra("fragment_id", 15);
+            intent.putExtra("fragment_id", FragmentConstants.FRAGMENT_LOGIN_OPTIONS);
             intent.putExtra("satrt", true);
             startActivity(intent);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -201,7 +202,7 @@ public class SplashScreenActivty extends BaseActivity implements DashBoardContra
 
     private void testSurvey() {
         Intent intent = new Intent(SplashScreenActivty.this, SupportActivity.class);
-        intent.putExtra("fragment_id", 5);
+        intent.putExtra("fragment_id", FragmentConstants.FRAGMENT_SURVEY_WEBVIEW);
         startActivity(intent);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         finish();
@@ -218,7 +219,7 @@ public class SplashScreenActivty extends BaseActivity implements DashBoardContra
             Intent intent = new Intent(this, SupportActivity.class);
             intent.putExtra("subEvent", survey);
             intent.putExtra("surveyName", survey.getName());
-            intent.putExtra("fragment_id", 5);
+            intent.putExtra("fragment_id", FragmentConstants.FRAGMENT_SURVEY_WEBVIEW);
             // The dashboard is passed on so the survey screen can continue without fetching it
             // again.
             intent.putExtra("dashboard_response", response);

@@ -13,6 +13,7 @@ import com.raltaza.prephome.model.dashboard.ActionsList;
 import com.raltaza.prephome.model.dashboard.ActionsList_;
 import com.raltaza.prephome.model.dashboard.DashBoardResponse;
 import com.raltaza.prephome.model.dashboard.SubEvent;
+import com.raltaza.prephome.util.FragmentConstants;
 import com.raltaza.prephome.util.LogUtility;
 import com.raltaza.prephome.util.PreferenceUtils;
 import com.raltaza.prephome.view.fragment.FingerPrintRequestFragment;
@@ -65,7 +66,7 @@ public class SupportActivity extends FragmentBaseActivity {
                 if (currentFragmentId > 0) {
                     Bundle args = new Bundle();
                     // Survey web view: take the survey link from whichever extra was passed
-                    if (currentFragmentId == 5) {
+                    if (currentFragmentId == FragmentConstants.FRAGMENT_SURVEY_WEBVIEW) {
                         if (getIntent().hasExtra("subEvent")) {
                             SubEvent mSurvey = (SubEvent) getIntent().getSerializableExtra("subEvent");
                             // mSurvey is not null-checked, so a null "subEvent" extra throws here.
@@ -172,7 +173,7 @@ public class SupportActivity extends FragmentBaseActivity {
         });
         if (preferenceUtils.isBioLoggedIn()) {
             Intent intent = new Intent(SupportActivity.this, SupportActivity.class);
-            intent.putExtra("fragment_id", 15);
+            intent.putExtra("fragment_id", FragmentConstants.FRAGMENT_LOGIN_OPTIONS);
             // "satrt" set to false separates this logout entry from the launch entry in
             // SplashScreenActivty, which sends true.
             intent.putExtra("satrt", false);

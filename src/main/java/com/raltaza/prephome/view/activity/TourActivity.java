@@ -20,6 +20,7 @@ import com.raltaza.prephome.event.AppInactivityEvent;
 import com.raltaza.prephome.model.TourSlides;
 import com.raltaza.prephome.model.dashboard.DashBoardResponse;
 import com.raltaza.prephome.model.dashboard.SubEvent;
+import com.raltaza.prephome.util.FragmentConstants;
 import com.raltaza.prephome.util.LogUtility;
 import com.raltaza.prephome.util.PreferenceUtils;
 import com.raltaza.prephome.util.Util;
@@ -205,7 +206,7 @@ public class TourActivity extends FragmentBaseActivity {
             intent.putExtra("surveyName", subEvent.getName());
             intent.putExtra("dashboard_response", responseDashBoard);
             // The fragment_id value selects which screen SupportActivity shows.
-            intent.putExtra("fragment_id", 5);
+            intent.putExtra("fragment_id", FragmentConstants.FRAGMENT_SURVEY_WEBVIEW);
             startActivity(intent);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             finish();
@@ -235,7 +236,7 @@ public class TourActivity extends FragmentBaseActivity {
         });
         if (preferenceUtils.isBioLoggedIn()) {
             Intent intent = new Intent(this, SupportActivity.class);
-            intent.putExtra("fragment_id", 15);
+            intent.putExtra("fragment_id", FragmentConstants.FRAGMENT_LOGIN_OPTIONS);
             intent.putExtra("satrt", false);
             startActivity(intent);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -29,6 +29,7 @@ import com.raltaza.prephome.model.dashboard.SubEventTypeEntity;
 import com.raltaza.prephome.model.dashboard.ThreeBtnActionTypeEntity;
 import com.raltaza.prephome.model.dashboard.TwoBtnActionTypeEntity;
 import com.raltaza.prephome.util.Constants;
+import com.raltaza.prephome.util.FragmentConstants;
 import com.raltaza.prephome.util.Util;
 import com.raltaza.prephome.view.activity.DocumentUploadActivity;
 import com.raltaza.prephome.view.activity.MainActivity;
@@ -246,7 +247,7 @@ public class DashBoardListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         } else if (Constants.ACTION_NAME_SCHEDULE.equalsIgnoreCase(name)
                 || Constants.ACTION_NAME_RESCHEDULE.equalsIgnoreCase(name)) {
             intent = new Intent(context, SupportActivity.class);
-            intent.putExtra(Constants.FRAGMENT_ID, 8);
+            intent.putExtra(Constants.FRAGMENT_ID, FragmentConstants.FRAGMENT_SCHEDULE);
             if (action.mMonth != null) {
                 intent.putExtra(Constants.MONTH, action.mMonth.intValue());
             }
@@ -256,7 +257,7 @@ public class DashBoardListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             }
         } else if (Constants.ACTION_NAME_SURVEY.equalsIgnoreCase(name)) {
             intent = new Intent(context, SupportActivity.class);
-            intent.putExtra(Constants.FRAGMENT_ID, 5);
+            intent.putExtra(Constants.FRAGMENT_ID, FragmentConstants.FRAGMENT_SURVEY_WEBVIEW);
             if (action.mList != null) {
                 intent.putExtra(Constants.KEY_ACTION_LIST, action.mList);
             } else {

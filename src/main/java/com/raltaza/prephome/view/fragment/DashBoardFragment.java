@@ -36,6 +36,7 @@ import com.raltaza.prephome.model.dashboard.OperationResult;
 import com.raltaza.prephome.model.myprofile.MyProfileModel;
 import com.raltaza.prephome.presenter.DashBoardPresenter;
 import com.raltaza.prephome.util.DialogUtility;
+import com.raltaza.prephome.util.FragmentConstants;
 import com.raltaza.prephome.util.PreferenceUtils;
 import com.raltaza.prephome.util.SessionDetails;
 import com.raltaza.prephome.util.Util;
@@ -243,7 +244,7 @@ public class DashBoardFragment extends BaseFragment implements DashBoardContract
     Intent intent = new Intent(getContext(), SupportActivity.class);
     intent.putExtra("surveyName", "");
     intent.putExtra("ActionList", actionsList);
-    intent.putExtra("fragment_id", 5);
+    intent.putExtra("fragment_id", FragmentConstants.FRAGMENT_SURVEY_WEBVIEW);
     // getContext() is cast to Activity, so this only works while the fragment is attached to an
     // Activity.
     getContext().startActivity(intent);
@@ -255,7 +256,7 @@ public class DashBoardFragment extends BaseFragment implements DashBoardContract
     Intent intent = new Intent(getContext(), SupportActivity.class);
     intent.putExtra("surveyName", "");
     intent.putExtra("actionList1", actionsList);
-    intent.putExtra("fragment_id", 5);
+    intent.putExtra("fragment_id", FragmentConstants.FRAGMENT_SURVEY_WEBVIEW);
     getContext().startActivity(intent);
     ((Activity) getContext()).overridePendingTransition(android.R.anim.fade_in,
         android.R.anim.fade_out);

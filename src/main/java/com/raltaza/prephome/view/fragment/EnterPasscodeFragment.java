@@ -19,6 +19,7 @@ import com.raltaza.prephome.model.login.VerifyCodeRequest;
 import com.raltaza.prephome.presenter.VerifyPasscodePresenter;
 import com.raltaza.prephome.util.Constants;
 import com.raltaza.prephome.util.DialogUtility;
+import com.raltaza.prephome.util.FragmentConstants;
 import com.raltaza.prephome.util.Util;
 
 /**
@@ -100,7 +101,7 @@ public class EnterPasscodeFragment extends BaseFragment implements VerifyPasscod
             request.setCode(mPasscode.getText().toString().trim());
             Bundle bundle = new Bundle();
             bundle.putSerializable(Constants.VERIFY_REQUEST, request);
-            mInteractionListener.setFragment(bundle, 3, FRAG_REPLACE_WITH_STACK);
+            mInteractionListener.setFragment(bundle, FragmentConstants.FRAGMENT_NEW_PASSWORD, FRAG_REPLACE_WITH_STACK);
         } else {
             DialogUtility.showAlert(getActivity(), "", "The code is not valid. Please try again.");
         }

@@ -28,6 +28,7 @@ import com.raltaza.prephome.model.login.ForgetPasswordRequest;
 import com.raltaza.prephome.model.login.ForgetPasswordResponse;
 import com.raltaza.prephome.presenter.ForgetPasswordPresenter;
 import com.raltaza.prephome.util.DialogUtility;
+import com.raltaza.prephome.util.FragmentConstants;
 import com.raltaza.prephome.util.LogUtility;
 import com.raltaza.prephome.util.Util;
 import com.raltaza.prephome.view.widget.RoboTextView;
@@ -187,7 +188,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
         if (mInteractionListener != null) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("reset_link", false);
-            mInteractionListener.setFragment(bundle, 2, FRAG_REPLACE_WITH_STACK);
+            mInteractionListener.setFragment(bundle, FragmentConstants.FRAGMENT_RESET_LINK, FRAG_REPLACE_WITH_STACK);
         }
 
     }
@@ -207,20 +208,20 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
                 if (mInteractionListener != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("username", forgetPasswordRequest.getUserName());
-                    mInteractionListener.setFragment(bundle, 4, FRAG_REPLACE_WITH_STACK);
+                    mInteractionListener.setFragment(bundle, FragmentConstants.FRAGMENT_ENTER_PASSCODE, FRAG_REPLACE_WITH_STACK);
                 }
             } else {
                 if (mInteractionListener != null) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("reset_link", true);
-                    mInteractionListener.setFragment(bundle, 2, FRAG_REPLACE_WITH_STACK);
+                    mInteractionListener.setFragment(bundle, FragmentConstants.FRAGMENT_RESET_LINK, FRAG_REPLACE_WITH_STACK);
                 }
             }
         } else {
             if (mInteractionListener != null) {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("reset_link", false);
-                mInteractionListener.setFragment(bundle, 2, FRAG_REPLACE_WITH_STACK);
+                mInteractionListener.setFragment(bundle, FragmentConstants.FRAGMENT_RESET_LINK, FRAG_REPLACE_WITH_STACK);
             }
         }
     }

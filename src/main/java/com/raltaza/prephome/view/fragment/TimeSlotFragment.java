@@ -14,6 +14,7 @@ import com.raltaza.prephome.R;
 import com.raltaza.prephome.event.ArrowClickEvent;
 import com.raltaza.prephome.event.TimeSlotClickEvent;
 import com.raltaza.prephome.model.appointment.AppointmentSortedObject;
+import com.raltaza.prephome.util.Constants;
 import com.raltaza.prephome.util.DateUtil;
 import com.raltaza.prephome.view.adapter.SlotGridAdapter;
 import com.raltaza.prephome.view.widget.RoboTextView;
@@ -91,10 +92,9 @@ public class TimeSlotFragment extends Fragment implements SlotGridAdapter.ItemCl
         mRightArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Direction 1 means right and 0 means left. The event carries this page's
-                // position.
+                // The event carries this page's position.
                 EventBus.getDefault().post(
-                        new ArrowClickEvent(mPos,1));
+                        new ArrowClickEvent(mPos,Constants.RIGHT));
             }
         });
 
@@ -102,7 +102,7 @@ public class TimeSlotFragment extends Fragment implements SlotGridAdapter.ItemCl
             @Override
             public void onClick(View view) {
                 EventBus.getDefault().post(
-                        new ArrowClickEvent(mPos,0));
+                        new ArrowClickEvent(mPos,Constants.LEFT));
             }
         });
     }

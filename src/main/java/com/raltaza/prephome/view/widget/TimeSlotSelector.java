@@ -177,7 +177,7 @@ public class TimeSlotSelector extends DialogFragment
             // Ignores positions outside the list; for example with 3 slots, pos 3 is dropped.
             if ( event.getPos() < 0 || event.getPos() > size - 1 ) return;
 
-            // Direction 0 goes back a page, 1 forward; other values are ignored, and going past
+            // LEFT goes back a page, RIGHT forward; other directions are ignored, and going past
             // the first or last page is left to the ViewPager.
             if ( event.getDirection() == Constants.LEFT ) setFragmentPos( event.getPos() - 1 );
             else if ( event.getDirection() == Constants.RIGHT ) setFragmentPos( event.getPos() + 1 );
