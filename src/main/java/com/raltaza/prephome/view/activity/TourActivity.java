@@ -126,8 +126,8 @@ public class TourActivity extends FragmentBaseActivity {
         // slide shows the login controls. Going back hides them again.
         mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                circlePageIndicator.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                circlePageIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
@@ -149,8 +149,8 @@ public class TourActivity extends FragmentBaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int position) {
-                circlePageIndicator.onPageScrollStateChanged(position);
+            public void onPageScrollStateChanged(int state) {
+                circlePageIndicator.onPageScrollStateChanged(state);
             }
         });
 
